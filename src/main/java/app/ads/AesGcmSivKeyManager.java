@@ -1,0 +1,53 @@
+package app.ads;
+
+import java.security.GeneralSecurityException;
+
+import keyformat.FormatFactory;
+
+public final class AesGcmSivKeyManager extends KeyTypeHandler {
+
+    public static KeyFormatTemplate newKeyWithOutputId(
+            int keySize, int outputPrefixType) {
+        ProtoBuilder builder = SivKeyFormat.newBuilder();
+        // Copy the instance first if the builder was already built
+        if (builder.built) {
+            builder.copyOnWrite();
+            builder.built = false;
+        }
+        SivKeyFormat.setKeySize((SivKeyFormat) builder.instance, keySize);
+        SivKeyFormat format = (SivKeyFormat) builder.build();
+        return new KeyFormatTemplate<>(
+            format, outputPrefixType);
+    }
+
+    public AesGcmSivKeyManager() {
+        super(SivKey.class, new PrimitiveFactory[]{new SivCipherFactory(AuthenticatedCipher.class)});
+    }
+
+    @Override
+    public final int getVersion() {
+        return 3;
+    }
+
+    @Override
+    public final String getKeyType() {
+        return "type.googleapis.com/google.crypto.tink.AesGcmSivKey";
+    }
+
+    @Override
+    public final FormatFactory keyFormatFactory() {
+        return new SivKeyFormatFactory(this, SivKeyFormat.class);
+    }
+
+    @Override
+    public final ProtoObject parseKey(ByteSequence byteString) {
+        return SivKey.parseFrom(byteString, ProtoExtensions.empty());
+    }
+
+    @Override
+    public final void validateKey(ProtoObject keyProto) throws GeneralSecurityException {
+        SivKey key = (SivKey) keyProto;
+        KeyValidators.checkVersion(key.getVersion(), 0);
+        KeyValidators.checkKeySize(key.getKeyValue().size());
+    }
+}

@@ -1,0 +1,106 @@
+package com.torravan.torravan.ui.fragment.apk;
+
+import android.view.View;
+
+import androidx.cardview.widget.CardView;
+import androidx.navigation.fragment.NavHostFragment;
+
+import com.torravan.torravan.R;
+
+import app.startup.AppInitializer;
+
+import ui.apkdelete.ApkDeletedClickListener;
+
+import ui.binding.CleanDoneBindingBase;
+
+import cleanflow.BaseDoneFragment;
+
+import doneui.ApkDeletedBindingFactory;
+
+import timeutil.TimeUtils;
+
+import viewbinding.BindingFactory;
+
+/**
+ * Result screen after APK deletion; it records the run and offers other cleanups that were not
+ * done recently.
+ */
+public class ApkDeletedFragment extends BaseDoneFragment<CleanDoneBindingBase> {
+    
+    public CardView cardApks, cardBackups, cardCaches, cardLogs;
+    
+    @Override
+    public void initAdContainer() {
+        adContainer = ((CleanDoneBindingBase) binding).adTemplate;
+    }
+    
+    @Override
+    public void initViews() {
+        
+        // Stores the time of this run before any card visibility is decided.
+        cleanHistory.getPrefs().edit().putLong("APK_MADE_MS", System.currentTimeMillis()).apply();
+        
+        
+        // Each field holds the binding view named on the right, so the field names differ from the
+        // cards they hold.
+        cardApks = ((CleanDoneBindingBase) binding).doneCardRam;
+        cardBackups = ((CleanDoneBindingBase) binding).doneCardCache;
+        cardCaches = ((CleanDoneBindingBase) binding).doneCardCpu;
+        cardLogs = ((CleanDoneBindingBase) binding).doneCardApk;
+        
+        
+        // Each done card is shown only when its own action's timestamp is older than 60, per
+        // TimeUtils.isOlderThan.
+        if (TimeUtils.isOlderThan(cleanHistory.getApkCleanedAt(), 60)) {
+            cardLogs.setVisibility(View.VISIBLE);
+        } else {
+            cardLogs.setVisibility(View.GONE);
+        }
+        
+        if (TimeUtils.isOlderThan(cleanHistory.getRamBoostedAt(), 60)) {
+            cardApks.setVisibility(View.VISIBLE);
+        } else {
+            cardApks.setVisibility(View.GONE);
+        }
+        
+        if (TimeUtils.isOlderThan(cleanHistory.getCacheCleanedAt(), 60)) {
+            cardBackups.setVisibility(View.VISIBLE);
+        } else {
+            cardBackups.setVisibility(View.GONE);
+        }
+        
+        if (TimeUtils.isOlderThan(cleanHistory.getCpuCooledAt(), 60)) {
+            cardCaches.setVisibility(View.VISIBLE);
+        } else {
+            cardCaches.setVisibility(View.GONE);
+        }
+        
+        
+        // The back header's action button is used as the header view.
+        headerView = ((CleanDoneBindingBase) binding).backHeader.actionButton;
+        
+        ((CleanDoneBindingBase) binding).cardButtonCache
+                .setOnClickListener(new ApkDeletedClickListener(this,0));
+        ((CleanDoneBindingBase) binding).cardButtonCpu.
+                setOnClickListener(new ApkDeletedClickListener(this,1));
+        ((CleanDoneBindingBase) binding).cardButtonRam.setOnClickListener(new ApkDeletedClickListener(this,2));
+        ((CleanDoneBindingBase) binding).cardButtonApk.setOnClickListener(new ApkDeletedClickListener(this,3));
+        
+    }
+    
+    @Override
+    public void navigateHome() {
+        // Goes back to the main screen through the global action.
+        NavHostFragment.findNavController(this).navigate(R.id.action_global_mainFragment, null, null);
+    }
+    
+    @Override
+    public void initAdUnitId() {
+        interstitialAdUnitId = AppInitializer.interstitialAdUnitId;
+    }
+    
+    @Override
+    public BindingFactory getBindingFactory() {
+        return ApkDeletedBindingFactory.INSTANCE;
+    }
+}

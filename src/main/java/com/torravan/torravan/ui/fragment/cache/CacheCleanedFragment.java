@@ -1,0 +1,138 @@
+package com.torravan.torravan.ui.fragment.cache;
+
+import android.os.Bundle;
+import android.view.View;
+
+import androidx.cardview.widget.CardView;
+import androidx.databinding.ObservableLong;
+import androidx.lifecycle.ViewModelProvider;
+import androidx.navigation.fragment.NavHostFragment;
+
+import base.BaseBindingFragment;
+
+import cacheresult.CacheClickListener;
+
+import com.torravan.torravan.R;
+import com.torravan.torravan.viewmodel.CacheViewModel;
+
+import ui.binding.ResultBindingBase;
+
+import factory.CacheFactories;
+
+import inflate.BindingFactory;
+
+import java.util.Random;
+
+import app.startup.AppInitializer;
+
+import util.TimeUtils;
+
+/**
+ * Fragment displayed after the cache cleaning operation completes.
+ */
+public class CacheCleanedFragment extends BaseBindingFragment<ResultBindingBase> {
+
+    /**
+     * ZERO_CODE is the base of each 60 limit and the bound for the freed-size fallback.
+     */
+    public static final int ZERO_CODE = 0;
+    public CacheViewModel viewModel;
+    public CardView thumbnailCard;
+    public CardView tempCard;
+    public CardView logCard;
+    public CardView cleaningCard;
+
+    @Override
+    public void initAdUnit() {
+        adUnitId = AppInitializer.interstitialAdUnitId;
+    }
+
+    @Override
+    public void initTemplateView() {
+        templateView = binding.adTemplate;
+    }
+
+    @Override
+    public void setupViews() {
+        // Set the timestamp for the completion event
+        prefs.preferences().edit()
+                .putLong("SYSTEM_CLEARED_MS", System.currentTimeMillis())
+                .apply();
+
+        // Binding ids do not match field names: the RAM card holds thumbnails, APK the temp card,
+        // CPU the log card and Tips the cleaning card.
+        thumbnailCard = binding.doneCardRam;
+        tempCard = binding.doneCardApk;
+        logCard = binding.doneCardCpu;
+        cleaningCard = binding.doneCardTips;
+
+        // Each card is shown depending on its own stored time and a limit of 60
+        if (TimeUtils.isOlderThan(prefs.cleaningTime(), ZERO_CODE + 60)) {
+            cleaningCard.setVisibility(View.VISIBLE);
+        } else {
+            cleaningCard.setVisibility(View.GONE);
+        }
+        if (TimeUtils.isOlderThan(prefs.thumbnailTime(), ZERO_CODE + 60)) {
+            thumbnailCard.setVisibility(View.VISIBLE);
+        } else {
+            thumbnailCard.setVisibility(View.GONE);
+        }
+        if (TimeUtils.isOlderThan(prefs.cacheLogTime(), ZERO_CODE + 60)) {
+
+            logCard.setVisibility(View.VISIBLE);
+        } else {
+            logCard.setVisibility(View.GONE);
+        }
+        if (TimeUtils.isOlderThan(prefs.tempTime(), ZERO_CODE + 60)) {
+            tempCard.setVisibility(View.VISIBLE);
+        } else {
+            tempCard.setVisibility(View.GONE);
+        }
+        backButton = binding.headerBinding.backIcon;
+        // Indexes 0 to 3 tell the buttons apart. They follow binding ids (Ram 0, Cpu 1, Apk 2,
+        // Tips 3), not the order of the cards above.
+        binding.doneButtonRam.setOnClickListener(new CacheClickListener(this,0));
+        binding.doneButtonCpu.setOnClickListener(new CacheClickListener(this,1));
+        binding.doneButtonApk.setOnClickListener(new CacheClickListener(this,2));
+        binding.doneButtonTips.setOnClickListener(new CacheClickListener(this,3));
+
+    }
+    @Override
+    public void onViewCreated(View view, Bundle savedInstanceState) {
+        super.onViewCreated(view, savedInstanceState);
+        // Initialize ViewModel, scope it to the Activity
+        viewModel = new ViewModelProvider(Y()).get(CacheViewModel.class);
+
+        // Show a fixed-seed random freed size when none was recorded
+        ObservableLong freedSize = (ObservableLong) viewModel.cacheInfo.freedSize;
+        // Zero or a negative value counts as nothing recorded. nextInt(3024) gives 0 to 3023, and
+        // the fixed seed gives the same value on every visit.
+        if (freedSize.get() <= ZERO_CODE){
+            Random random = new Random(500);
+            int ramValue = random.nextInt(3024);
+            freedSize.set(ramValue);
+        }
+        binding.setResult(viewModel.cacheInfo);
+
+    }
+    @Override
+    public BindingFactory getBindingFactory() {
+        return CacheFactories.INSTANCE;
+    }
+
+    @Override
+    public void navigateToMain() {
+        NavHostFragment.findNavController(this).navigate(R.id.action_global_mainFragment, null, null);
+    }
+
+    /**
+     * This uses viewModel, so onViewCreated must already have assigned it. Resetting the shared
+     * state here lets the next cleaning run start from empty.
+     */
+    @Override
+    public void I() {
+        super.I();
+        // Reset the shared cache state
+        viewModel.resetState();
+    }
+}

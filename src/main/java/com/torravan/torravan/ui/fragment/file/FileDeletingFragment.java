@@ -1,0 +1,89 @@
+package com.torravan.torravan.ui.fragment.file;
+
+import android.content.Intent;
+import android.os.Bundle;
+import android.view.View;
+
+import androidx.activity.result.ActivityResultLauncher;
+import androidx.lifecycle.ViewModelProvider;
+
+import base.BaseCleanupFragment;
+
+import com.torravan.torravan.R;
+import com.torravan.torravan.viewmodel.FileViewModel;
+
+import contract.IntentForResultContract;
+
+import ui.binding.DeletingBinding;
+
+import files.DeletingCallbacks;
+import ui.filedelete.FileDeletingDialogCallbacks;
+
+import inflate.BindingFactory;
+
+import nav.NavAction;
+
+import permission.PermissionHelper;
+
+import progressfactory.DeletingFactories;
+
+public class FileDeletingFragment extends BaseCleanupFragment<DeletingBinding> {
+    public static final int ZERO_CODE = 0;
+    public FileViewModel viewModel;
+    public ActivityResultLauncher<Intent> settingsLauncher;
+
+    @Override
+    public void F(Bundle savedInstanceState) {
+        super.F(savedInstanceState);
+        // DeletingCallbacks modes: 1 handles the settings result, 2 the manage-storage request,
+        // and ZERO_CODE the deleteStatus observer.
+        settingsLauncher = X(new IntentForResultContract(), new DeletingCallbacks(this, 1));
+    }
+
+
+    @Override
+    public void initDelay() {
+        // No wait here, unlike the 7000 ms on the cache and cooling screens.
+        delayMs = ZERO_CODE;
+    }
+
+    @Override
+    public void onViewCreated(View view, Bundle savedInstanceState) {
+        super.onViewCreated(view, savedInstanceState);
+
+
+        // Through Y(), this is the same FileViewModel whose selection FileDeleteFragment built.
+        viewModel = new ViewModelProvider(Y()).get(FileViewModel.class);
+
+        // Both permission paths are requested every time the view is created.
+        PermissionHelper.requestManageStorage(this, settingsLauncher, new DeletingCallbacks(this, 2));
+        PermissionHelper.requestFileAccess(this, new FileDeletingDialogCallbacks(this));
+        viewModel.deleteStatus.e(w(), new DeletingCallbacks(this, ZERO_CODE));
+    }
+
+    /**
+     * On success, the selected items in the shared view model are deleted. Otherwise the screen
+     * goes back without deleting.
+     */
+    public final void handleResult(boolean success) {
+        if (success) {
+            viewModel.deleteSelected();
+        } else {
+            navigateBack();
+        }
+    }
+
+    @Override
+    public void onFinished() {
+    }
+
+    @Override
+    public BindingFactory getBindingFactory() {
+        return DeletingFactories.INSTANCE;
+    }
+
+    @Override
+    public void navigateNext() {
+        navigate(new NavAction(R.id.action_to_fileDeletedFragment));
+    }
+}

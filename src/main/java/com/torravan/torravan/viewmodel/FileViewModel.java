@@ -1,0 +1,58 @@
+package com.torravan.torravan.viewmodel;
+
+import android.annotation.SuppressLint;
+import android.content.Context;
+import android.os.Handler;
+
+import androidx.appcompat.widget.a0_2;
+import androidx.databinding.ObservableBoolean;
+import androidx.lifecycle.MutableLiveData;
+import androidx.lifecycle.ViewModel;
+
+import task.FileTask;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import state.ApkDeletingState;
+
+import model.ItemState;
+
+/**
+ * Reuses ApkDeletingState for its load and delete phases.
+ */
+public class FileViewModel extends ViewModel {
+
+    public a0_2 observables = new a0_2(7);
+
+    public final MutableLiveData<ApkDeletingState> state = new MutableLiveData<>();
+    public final MutableLiveData<List<ItemState>> items = new MutableLiveData<>();
+
+    @SuppressLint("StaticFieldLeak")
+    public final Context context;
+
+    /**
+     * The list, the state and both flags are reset before the worker thread starts, so observers
+     * and the worker begin from the same values.
+     */
+    public void loadItems() {
+        List<ItemState> newList = new ArrayList<>();
+        items.k(newList);
+        state.k(ApkDeletingState.INIT);
+        ((ObservableBoolean) observables.q_3).set(false);
+        ((ObservableBoolean) observables.r).set(true);
+        // FileTask mode 0 is the one used for loading here, and mode 1 for deleting.
+        new Thread(new FileTask(this, 0)).start();
+    }
+
+    public FileViewModel(Context context) {
+        this.context = context;
+    }
+
+    public void startDeleting() {
+        state.k(ApkDeletingState.START);
+        // Handler() binds to the calling thread's looper, so call this from a thread that has one.
+        new Handler().post(new FileTask(this, 1));
+    }
+
+}

@@ -1,0 +1,36 @@
+package com.torravan.torravan.viewmodel;
+
+import android.annotation.SuppressLint;
+import android.content.Context;
+import android.os.Build;
+
+import androidx.lifecycle.ViewModel;
+
+import app.ads.PercentItem;
+
+import app.storage.DeviceBrand;
+
+import com.torravan.torravan.R;
+
+/**
+ * Values are fixed at construction, and deviceInfo is not rebuilt later.
+ */
+public class MainViewModel extends ViewModel {
+    @SuppressLint("StaticFieldLeak")
+    public Context context;
+    public PercentItem memoryUsed;
+    public PercentItem storageUsed;
+    public String deviceInfo;
+
+    public MainViewModel(Context context) {
+        this.context = context;
+        memoryUsed = new PercentItem(R.string.text_memory_used, 10);
+        storageUsed = new PercentItem(R.string.text_storage_used, 10);
+
+        String brand = DeviceBrand.capitalizeBrand();
+        String model = Build.MODEL;
+        // Brand and model joined by one space, for example "Brand" and "X1" give "Brand X1".
+        deviceInfo = brand + " " + model;
+    }
+
+}

@@ -1,0 +1,204 @@
+package ui.binding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.Button;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.cardview.widget.CardView;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ObservableLong;
+import androidx.databinding.ViewDataBinding;
+
+import com.airbnb.lottie.LottieAnimationView;
+import com.google.android.ads.nativetemplates.TemplateView;
+import com.torravan.torravan.R;
+
+import cleanup.CleanupStateHolder;
+import util.CountTextAdapter;
+
+public class CleanDoneBindingImpl extends ResultBindingBase {
+
+    /**
+     * Sized for the same 27 slots that the constructor passes to mapBindings.
+     */
+    public static final ViewDataBinding.IncludedLayouts includes = new ViewDataBinding.IncludedLayouts(27);
+
+    public static final SparseIntArray indexByViewId;
+
+    static {
+        // The included header lives inside slot 1's layout. Its binding lands in slot 3, which the
+        // constructor casts to TitleImageBinding.
+        includes.setIncludes(1, new String[]{"layout_back_button_with_header"}, new int[]{3}, new int[]{R.layout.layout_back_button_with_header});
+        indexByViewId = new SparseIntArray();
+        indexByViewId.put(R.id.lottie_done, 4);
+        indexByViewId.put(R.id.text_of_cache_cleaned, 5);
+        indexByViewId.put(R.id.ad_template, 6);
+        indexByViewId.put(R.id.doneCardRam, 7);
+        indexByViewId.put(R.id.doneConstrainRam, 8);
+        indexByViewId.put(R.id.imageViewRam, 9);
+        indexByViewId.put(R.id.textViewCardRam, 10);
+        indexByViewId.put(R.id.cardButtonRam, 11);
+        indexByViewId.put(R.id.doneCardCpu, 12);
+        indexByViewId.put(R.id.doneConstrainCpu, 13);
+        indexByViewId.put(R.id.imageViewCpu, 14);
+        indexByViewId.put(R.id.textViewCardCpu, 15);
+        indexByViewId.put(R.id.cardButtonCpu, 16);
+        indexByViewId.put(R.id.doneCardApk, 17);
+        indexByViewId.put(R.id.doneConstrainApk, 18);
+        indexByViewId.put(R.id.imageViewApk, 19);
+        indexByViewId.put(R.id.textViewCardApk, 20);
+        indexByViewId.put(R.id.cardButtonApk, 21);
+        indexByViewId.put(R.id.doneCardTips, 22);
+        indexByViewId.put(R.id.doneConstrainTips, 23);
+        indexByViewId.put(R.id.imageViewTips, 24);
+        indexByViewId.put(R.id.textViewCardTips, 25);
+        indexByViewId.put(R.id.cardButtonTips, 26);
+    }
+
+    /**
+     * Dirty bits: 1 means cleanedSize changed, 2 means the header changed, 4 means a result was
+     * set, 8 means a full rebind.
+     */
+    public long dirtyFlags = -1L;
+
+    public CleanDoneBindingImpl(DataBindingComponent component, View container) {
+        Object[] objects = ViewDataBinding.mapBindings(component, container, 27, includes, indexByViewId);
+        // Two observable slots: 0 is cleanedSize and 1 is the header binding, matching the cases
+        // in y().
+        super(component, container, 2
+                , (TemplateView) objects[6], (TitleImageBinding) objects[3], (Button) objects[21], (Button) objects[16], (Button) objects[11], (Button) objects[26], (CardView) objects[17], (CardView) objects[12], (CardView) objects[7], (CardView) objects[22], (ConstraintLayout) objects[18], (ConstraintLayout) objects[13], (ConstraintLayout) objects[8], (ConstraintLayout) objects[23], (ImageView) objects[19], (ImageView) objects[14], (ImageView) objects[9], (ImageView) objects[24], (LottieAnimationView) objects[4], (TextView) objects[2], (TextView) objects[5], (TextView) objects[20], (TextView) objects[15], (TextView) objects[10], (TextView) objects[25]
+        );
+
+        TitleImageBinding titleImageBinding = backHeader;
+        // Guarded because the header slot can be null.
+        if (titleImageBinding != null) {
+            titleImageBinding.A = this;
+        }
+
+        ((ConstraintLayout) objects[0]).setTag(null);
+        ((ConstraintLayout) objects[1]).setTag(null);
+        this.textSummary.setTag(null);
+        container.setTag(R.id.dataBinding, this);
+        s();
+    }
+
+    @Override
+    public void j() {
+        long flags;
+        synchronized (this) {
+            flags = dirtyFlags;
+            dirtyFlags = 0L;
+        }
+
+        CleanupStateHolder cleanupState = result;
+
+        long totalSize = 0L;
+        ObservableLong cleanSize = null;
+        // Mask 0b1101 covers bits 1, 4 and 8. A header-only change (bit 2) does not re-read the
+        // size.
+        if ((flags & 0b1101) != 0L) {
+            // 청소 크기 Binding
+            if (cleanupState != null) {
+                cleanSize = (ObservableLong) cleanupState.cleanedSize;
+            }
+
+            updateRegistration(0, cleanSize);
+
+            if (cleanSize != null) {
+                // 현재 값을 읽습니다.
+                totalSize = cleanSize.r;
+            }
+        }
+
+        // 페이지 타이틀
+        if ((flags & 0b1000) != 0L) {
+            // The title is set only on a full rebind (bit 8). Later result or size changes leave
+            // it alone.
+            String s = u.getResources().getString(R.string.text_cache_cleaning);
+            this.backHeader.setTitle(s);
+        }
+
+        // With a null result or a null cleanedSize, totalSize stays 0 and the summary shows a zero
+        // size.
+        if ((flags & 0b1101) != 0L) {
+            CountTextAdapter.setSize(this.textSummary, totalSize);
+        }
+
+        // Runs on every pass, whatever bits were set.
+        backHeader.m();
+    }
+
+    @Override
+    public boolean y(int localFieldId, Object object, int fieldId) {
+        switch (localFieldId) {
+            case 0: {
+                return onChangeResultCleanedSize((ObservableLong) object, fieldId);
+            }
+            case 1: {
+                return onChangeBackHeader((TitleImageBinding) object, fieldId);
+            }
+        }
+        return false;
+    }
+
+
+    private boolean onChangeResultCleanedSize(ObservableLong resultCleanedSize, int fieldId) {
+        if (fieldId == 0) {
+            synchronized (this) {
+                dirtyFlags |= 0b1;
+            }
+            return true;
+        }
+        return false;
+    }
+
+    private boolean onChangeBackHeader(TitleImageBinding backHeader, int fieldId) {
+        if (fieldId == 0) {
+            synchronized (this) {
+                dirtyFlags |= 0b10;
+            }
+            return true;
+        }
+        return false;
+    }
+
+    @Override
+    public void setResult(CleanupStateHolder Result) {
+        this.result = Result;
+        synchronized (this) {
+            dirtyFlags |= 0b100;
+        }
+        notifyPropertyChanged(5);
+        B();
+    }
+
+    @Override
+    public boolean p() {
+        synchronized (this) {
+            // Counts as pending if either this binding or its header has pending bits. The header
+            // is checked outside this lock.
+            if (dirtyFlags != 0) {
+                return true;
+            }
+        }
+        if (backHeader.p()) {
+            return true;
+        }
+        return false;
+    }
+
+    @Override
+    public void s() {
+        synchronized (this) {
+            // A plain assignment: bit 8 alone passes both the title mask and the size mask, so the
+            // first pass fills both.
+            dirtyFlags = 0b1000;
+        }
+        // Resets the header along with this binding, so both bind on their first pass.
+        backHeader.s();
+        B();
+    }
+}

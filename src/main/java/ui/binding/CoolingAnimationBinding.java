@@ -1,0 +1,78 @@
+package ui.binding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.FrameLayout;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.ViewDataBinding;
+
+import com.torravan.torravan.R;
+
+/**
+ * There are no variables and no bound expressions, so j() only clears the flags.
+ */
+public class CoolingAnimationBinding extends AnimationContainerBinding {
+
+    public static final SparseIntArray sViewsWithIds;
+    static {
+        sViewsWithIds = new SparseIntArray();
+        sViewsWithIds.put(R.id.animation_container, 1);
+        sViewsWithIds.put(R.id.text_cpu_cooling, 2);
+    }
+
+    /**
+     * Starts at -1, and s() in the constructor replaces it with 0x1.
+     */
+    public long dirtyFlags = -1L;
+
+    public CoolingAnimationBinding (@Nullable androidx.databinding.f_2 bindingComponent, @NonNull View root) {
+        this(bindingComponent, root, ViewDataBinding.x(bindingComponent, root, 3, null, sViewsWithIds));
+    }
+
+    private CoolingAnimationBinding (androidx.databinding.f_2 bindingComponent, View root, Object[] bindings) {
+        super(bindingComponent, root, 0
+                , (FrameLayout) bindings[1]
+                , (TextView) bindings[2]
+                );
+        ((ConstraintLayout) bindings[0]).setTag(null);
+        root.setTag(R.id.dataBinding, this);
+        s();
+    }
+
+    @Override
+    public void j() {
+        synchronized (this) {
+                dirtyFlags = 0;
+        }
+        // batch finished
+    }
+
+    @Override
+    public boolean y(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
+    public boolean p() {
+            synchronized (this) {
+                    if (dirtyFlags != 0) {
+                        return true;
+                    }
+            }
+           return false;
+    }
+
+    @Override
+    public void s() {
+            // 0x1 keeps p() true until the next j().
+            synchronized (this) {
+                    dirtyFlags = 0x1L;
+            }
+            B();
+    }
+
+}

@@ -1,0 +1,76 @@
+package ui.binding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.FrameLayout;
+import android.widget.TextView;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.ViewDataBinding;
+
+import com.torravan.torravan.R;
+
+/**
+ * Holds two views and binds no data: y() returns false and j() only clears the flags.
+ */
+public class DeletingBindingImpl extends DeletingBinding {
+
+    public static final SparseIntArray viewsWithIds;
+
+    static {
+        viewsWithIds = new SparseIntArray();
+        viewsWithIds.put(R.id.animation_container, 1);
+        viewsWithIds.put(R.id.text_deleting, 2);
+    }
+
+    public long dirtyFlags = -1L;
+
+    public DeletingBindingImpl(androidx.databinding.f_2 bindingComponent, View root) {
+        // Three slots: 0 the root layout, 1 animation_container, 2 text_deleting.
+        this(bindingComponent, root, ViewDataBinding.x(bindingComponent, root, 3, null, viewsWithIds));
+    }
+
+    // The views are mapped first so they can be handed to the base binding.
+    private DeletingBindingImpl(androidx.databinding.f_2 bindingComponent, View root, Object[] bindings) {
+        super(bindingComponent, root, 0,
+                (FrameLayout) bindings[1],
+                (TextView) bindings[2]);
+        ((ConstraintLayout) bindings[0]).setTag(null);
+        root.setTag(R.id.dataBinding, this);
+        s();
+    }
+
+    @Override
+    public boolean y(
+            int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
+    public void j() {
+        synchronized (this) {
+            this.dirtyFlags = 0;
+        }
+    }
+
+    @Override
+    public boolean p() {
+        synchronized (this) {
+            if (dirtyFlags != 0) {
+                return true;
+            }
+            return false;
+        }
+    }
+
+    /**
+     * 0x1 is the only bit; it keeps p() true until j() clears it.
+     */
+    @Override
+    public void s() {
+        synchronized (this) {
+            dirtyFlags = 0x1L;
+        }
+        B();
+    }
+}

@@ -1,0 +1,409 @@
+package ui.binding;
+
+import android.view.View;
+import android.widget.LinearLayout;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.ViewDataBinding;
+
+import com.torravan.torravan.R;
+
+/**
+ * Binds the settings screen: a back-button header plus seven device-info rows, each fed one
+ * CardState. In dirtyFlags, bits 0x1–0x80 record changes reported by the eight child bindings.
+ * Bits 0x100–0x4000 are set by the seven card setters, and 0x8000 by s() for a full rebind.
+ */
+public class SettingsBinding extends DoneScreenBinding {
+
+    public static final ViewDataBinding.d_2 includedLayouts;
+
+    static {
+        // Ten view slots, the same count passed to x() in the public constructor.
+        includedLayouts =
+                new ViewDataBinding.d_2(10);
+        // Under view 0, the header layout fills slot 2.
+        includedLayouts.a(
+                0, new String[]{"layout_back_button_with_header"},
+                new int[]{2}, new int[]{R.layout.layout_back_button_with_header});
+        // Under view 1, the seven device-info rows fill slots 3 to 9 in this order.
+        includedLayouts.a(
+                1,
+                new String[]{"layout_device_info",
+                        "layout_device_info",
+                        "layout_device_info",
+                        "layout_device_info",
+                        "layout_device_info",
+                        "layout_device_info",
+                        "layout_device_info"},
+                new int[]{3, 4, 5, 6, 7, 8, 9},
+                new int[]{
+                        R.layout.layout_device_info,
+                        R.layout.layout_device_info,
+                        R.layout.layout_device_info,
+                        R.layout.layout_device_info,
+                        R.layout.layout_device_info,
+                        R.layout.layout_device_info,
+                        R.layout.layout_device_info});
+    }
+
+    public long dirtyFlags = -1L;
+
+    public SettingsBinding(androidx.databinding.f_2 bindingComponent, View root) {
+        this(bindingComponent, root, ViewDataBinding.x(bindingComponent, root, 10, includedLayouts, null));
+    }
+
+    // The views are mapped first so they can be handed to the base binding.
+    private SettingsBinding(androidx.databinding.f_2 bindingComponent, View root, Object[] bindings) {
+        super(
+                bindingComponent,
+                root,
+                8,
+                (SectionBinding) bindings[8],
+                (HeaderBinding) bindings[2],
+                (SectionBinding) bindings[3],
+                (SectionBinding) bindings[5],
+                (SectionBinding) bindings[4],
+                (SectionBinding) bindings[7],
+                (SectionBinding) bindings[9],
+                (SectionBinding) bindings[6]);
+        // Children are handled here only when present, but j(), p() and s() call all eight without
+        // a check, so every included layout must be inflated.
+        if (ramSection != null) {
+            ramSection.A = this;
+        }
+        if (backButtonHeader != null) {
+            backButtonHeader.A = this;
+        }
+        if (cacheSection != null) {
+            cacheSection.A = this;
+        }
+        if (apkSection != null) {
+            apkSection.A = this;
+        }
+        ((ConstraintLayout) bindings[0]).setTag(null);
+        ((LinearLayout) bindings[1]).setTag(null);
+        if (tipsSection != null) {
+            tipsSection.A = this;
+        }
+        if (sectionFive != null) {
+            sectionFive.A = this;
+        }
+        if (sectionSix != null) {
+            sectionSix.A = this;
+        }
+        if (sectionSeven != null) {
+            sectionSeven.A = this;
+        }
+        root.setTag(R.id.dataBinding, this);
+        // s() runs last, after each child's A field is set, because it calls s() on every child.
+        s();
+    }
+
+    /**
+     * Routes a change from local field 0–7 to its handler. The ids follow a different order from
+     * the constructor: 0 is sectionFive and 7 is the header. Only fieldId 0 marks anything; any
+     * other id returns false.
+     */
+    @Override
+    public boolean y(
+            int localFieldId, Object object, int fieldId) {
+        switch (localFieldId) {
+            case 0:
+                return onChangeSectionFive((SectionBinding) object, fieldId);
+            case 1:
+                return onChangeSectionSix((SectionBinding) object, fieldId);
+            case 2:
+                return onChangeSectionSeven((SectionBinding) object, fieldId);
+            case 3:
+                return onChangeCacheSection((SectionBinding) object, fieldId);
+            case 4:
+                return onChangeTipsSection((SectionBinding) object, fieldId);
+            case 5:
+                return onChangeApkSection((SectionBinding) object, fieldId);
+            case 6:
+                return onChangeRamSection((SectionBinding) object, fieldId);
+            case 7:
+                return onChangeBackButtonHeader((HeaderBinding) object, fieldId);
+        }
+        return false;
+    }
+
+    /**
+     * Each handler sets one bit, from 0x1 here up to 0x80 for the header, and returns true only
+     * for fieldId 0. j() tests none of these low bits; they only keep p() true until the next
+     * pass.
+     */
+    private boolean onChangeSectionFive(SectionBinding ViewDataBinding, int fieldId) {
+        if (fieldId == 0) {
+            synchronized (this) {
+                dirtyFlags |= 0x1L;
+            }
+            return true;
+        }
+        return false;
+    }
+
+    private boolean onChangeSectionSix(SectionBinding ViewDataBinding, int fieldId) {
+        if (fieldId == 0) {
+            synchronized (this) {
+                dirtyFlags |= 0x2L;
+            }
+            return true;
+        }
+        return false;
+    }
+
+    private boolean onChangeSectionSeven(SectionBinding ViewDataBinding, int fieldId) {
+        if (fieldId == 0) {
+            synchronized (this) {
+                dirtyFlags |= 0x4L;
+            }
+            return true;
+        }
+        return false;
+    }
+
+    private boolean onChangeCacheSection(SectionBinding ViewDataBinding, int fieldId) {
+        if (fieldId == 0) {
+            synchronized (this) {
+                dirtyFlags |= 0x8L;
+            }
+            return true;
+        }
+        return false;
+    }
+
+    private boolean onChangeTipsSection(SectionBinding ViewDataBinding, int fieldId) {
+        if (fieldId == 0) {
+            synchronized (this) {
+                dirtyFlags |= 0x10L;
+            }
+            return true;
+        }
+        return false;
+    }
+
+    private boolean onChangeApkSection(SectionBinding ViewDataBinding, int fieldId) {
+        if (fieldId == 0) {
+            synchronized (this) {
+                dirtyFlags |= 0x20L;
+            }
+            return true;
+        }
+        return false;
+    }
+
+    private boolean onChangeRamSection(SectionBinding ViewDataBinding, int fieldId) {
+        if (fieldId == 0) {
+            synchronized (this) {
+                dirtyFlags |= 0x40L;
+            }
+            return true;
+        }
+        return false;
+    }
+
+    private boolean onChangeBackButtonHeader(HeaderBinding ViewDataBinding, int fieldId) {
+        if (fieldId == 0) {
+            synchronized (this) {
+                dirtyFlags |= 0x80L;
+            }
+            return true;
+        }
+        return false;
+    }
+
+    /**
+     * Each setter stores the card before setting its bit, so a j() that sees the bit also sees the
+     * card. Bits: firstCard 0x100, fifthCard 0x200, seventhCard 0x400, sixthCard 0x800, fourthCard
+     * 0x1000, secondCard 0x2000, thirdCard 0x4000.
+     */
+    @Override
+    public void setFifthCard(model.CardState fifthCard) {
+        this.fifthCard = fifthCard;
+        synchronized (this) {
+            dirtyFlags |= 0x200L;
+        }
+        e(18);
+        B();
+    }
+
+    @Override
+    public void setFirstCard(model.CardState firstCard) {
+        this.firstCard = firstCard;
+        synchronized (this) {
+            dirtyFlags |= 0x100L;
+        }
+        e(6);
+        B();
+    }
+
+    @Override
+    public void setFourthCard(model.CardState fourthCard) {
+        this.fourthCard = fourthCard;
+        synchronized (this) {
+            dirtyFlags |= 0x1000L;
+        }
+        e(15);
+        B();
+    }
+
+    @Override
+    public void setSecondCard(model.CardState secondCard) {
+        this.secondCard = secondCard;
+        synchronized (this) {
+            dirtyFlags |= 0x2000L;
+        }
+        e(3);
+        B();
+    }
+
+    @Override
+    public void setSeventhCard(model.CardState seventhCard) {
+        this.seventhCard = seventhCard;
+        synchronized (this) {
+            dirtyFlags |= 0x400L;
+        }
+        e(20);
+        B();
+    }
+
+    @Override
+    public void setSixthCard(model.CardState sixthCard) {
+        this.sixthCard = sixthCard;
+        synchronized (this) {
+            dirtyFlags |= 0x800L;
+        }
+        e(13);
+        B();
+    }
+
+    @Override
+    public void setThirdCard(model.CardState thirdCard) {
+        this.thirdCard = thirdCard;
+        synchronized (this) {
+            dirtyFlags |= 0x4000L;
+        }
+        e(16);
+        B();
+    }
+
+    /**
+     * Reads and clears the flags in one locked step, so a setter running during the pass sets a
+     * fresh bit for the next pass rather than being lost.
+     */
+    @Override
+    public void j() {
+        long dirtyFlags;
+        synchronized (this) {
+            dirtyFlags = this.dirtyFlags;
+            this.dirtyFlags = 0L;
+        }
+        // Cards are read after the lock is released. A setter racing in here also leaves its bit
+        // set, which costs at most one extra pass.
+        model.CardState firstCard = this.firstCard;
+        model.CardState fifthCard = this.fifthCard;
+        model.CardState seventhCard = this.seventhCard;
+        model.CardState sixthCard = this.sixthCard;
+        model.CardState fourthCard = this.fourthCard;
+        model.CardState secondCard = this.secondCard;
+        model.CardState thirdCard = this.thirdCard;
+        // Each mask is the card's own bit plus 0x8000, so a full rebind from s() pushes every
+        // card. For example, 0x8400 = 0x400 (setSeventhCard) | 0x8000.
+        if ((dirtyFlags & 0x8400L) != 0) {
+            ramSection.setItem(seventhCard);
+        }
+        // The header title is set only on a full rebind; no setter touches 0x8000.
+        if ((dirtyFlags & 0x8000L) != 0) {
+            backButtonHeader.setTitle(u.getResources().getString(R.string.text_about));
+        }
+        if ((dirtyFlags & 0xa000L) != 0) {
+            cacheSection.setItem(secondCard);
+        }
+        if ((dirtyFlags & 0x8100L) != 0) {
+            apkSection.setItem(firstCard);
+        }
+        if ((dirtyFlags & 0x8800L) != 0) {
+            tipsSection.setItem(sixthCard);
+        }
+        if ((dirtyFlags & 0x8200L) != 0) {
+            sectionFive.setItem(fifthCard);
+        }
+        // sectionSix takes thirdCard (0xc000 = 0x4000 | 0x8000), and sectionSeven below takes
+        // fourthCard (0x9000 = 0x1000 | 0x8000).
+        if ((dirtyFlags & 0xc000L) != 0) {
+            sectionSix.setItem(thirdCard);
+        }
+        if ((dirtyFlags & 0x9000L) != 0) {
+            sectionSeven.setItem(fourthCard);
+        }
+        // Every child gets m() after all items are set, in this fixed order, whether or not its
+        // own bit was set.
+        backButtonHeader.m();
+        cacheSection.m();
+        tipsSection.m();
+        apkSection.m();
+        sectionSeven.m();
+        sectionFive.m();
+        ramSection.m();
+        sectionSix.m();
+    }
+
+    /**
+     * Pending work here or in any child counts. Children are checked in the same order as in j(),
+     * stopping at the first true.
+     */
+    @Override
+    public boolean p() {
+        synchronized (this) {
+            if (dirtyFlags != 0) {
+                return true;
+            }
+        }
+        if (backButtonHeader.p()) {
+            return true;
+        }
+        if (cacheSection.p()) {
+            return true;
+        }
+        if (tipsSection.p()) {
+            return true;
+        }
+        if (apkSection.p()) {
+            return true;
+        }
+        if (sectionSeven.p()) {
+            return true;
+        }
+        if (sectionFive.p()) {
+            return true;
+        }
+        if (ramSection.p()) {
+            return true;
+        }
+        if (sectionSix.p()) {
+            return true;
+        }
+        return false;
+    }
+
+    /**
+     * Replaces the flags with 0x8000 alone rather than OR-ing, dropping pending child and card
+     * bits. The next j() still pushes every card and the title, since every mask includes 0x8000.
+     */
+    @Override
+    public void s() {
+        synchronized (this) {
+            dirtyFlags = 0x8000L;
+        }
+        backButtonHeader.s();
+        cacheSection.s();
+        tipsSection.s();
+        apkSection.s();
+        sectionSeven.s();
+        sectionFive.s();
+        ramSection.s();
+        sectionSix.s();
+        B();
+    }
+}

@@ -1,0 +1,140 @@
+package ui.filedelete;
+
+import android.app.Activity;
+import android.content.Context;
+import android.content.ContextWrapper;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+
+import androidx.databinding.ViewDataBinding;
+import androidx.lifecycle.ViewModelProvider;
+
+import com.torravan.torravan.ui.fragment.file.FileDeleteFragment;
+
+import base.DataBindingFragment;
+import check.CountTextAdapter;
+import component.GeneratedComponentManager;
+import contextutil.ContextWrapperUtils;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.android.internal.managers.ViewComponentManager;
+import factory.ViewModelFactories;
+
+/**
+ * Base class for {@link FileDeleteFragment} that sets up its Hilt components and injection.
+ */
+public abstract class HiltBaseFragment<VDB extends ViewDataBinding> extends
+    DataBindingFragment<VDB> implements
+    GeneratedComponentManager {
+
+  /**
+   * Holds the component that holds references to our injected variables.
+   */
+  public volatile FragmentComponentManager componentManager;
+
+  /**
+   * Lock for creating the component manager.
+   */
+  public final Object componentLock = new Object();
+
+  /**
+   * Set from ContextWrapperUtils; when true, k() still returns the wrapper after super.k() turns
+   * null.
+   */
+  public boolean injected = false;
+
+  public ContextWrapper contextWrapper;
+
+  /**
+   * Set once injection has run.
+   */
+  public boolean injectionDone = false;
+
+  @Override
+  public LayoutInflater K(Bundle bundle) {
+    // Wraps the inflater so views inflated here get the fragment-scoped Hilt context.
+    LayoutInflater localInflater = super.K(bundle);
+    ViewComponentManager.FragmentContextWrapper inflater =
+        new ViewComponentManager.FragmentContextWrapper(localInflater,
+            HiltBaseFragment.this);
+    return LayoutInflater.from(inflater);
+  }
+
+  @Override
+  public final Object generatedComponent() {
+    // Double-checked locking; componentManager is volatile, so a thread that sees it non-null also
+    // sees it fully built.
+    if (componentManager == null) {
+        synchronized (componentLock) {
+          if (componentManager == null) {
+            componentManager = new FragmentComponentManager(this);
+          }
+        }
+      return
+          componentManager.generatedComponent();
+    }
+      return
+          componentManager.generatedComponent();
+  }
+
+  public final void initContext() {
+    // Built once and reused; a later attach with another activity then fails the check in D.
+    if (contextWrapper == null) {
+      Context context = super.k();
+      contextWrapper = new ViewComponentManager.FragmentContextWrapper(context,
+              this
+        );
+      injected = ContextWrapperUtils.isGetContextFixDisabled(super.k());
+    }
+  }
+
+  @Override
+  public void D(Activity activity) {
+    // Marks the attach call as handled, as the base implementation does.
+    T = true;
+    ContextWrapper cw = contextWrapper;
+    // A retained fragment would be reattached to a new activity while still holding the old
+    // wrapper.
+    CountTextAdapter.checkState(cw == null || FragmentComponentManager.findActivity(cw) == activity,
+        "onAttach called multiple times with different Context! Hilt Fragments"
+            + " should not be retained.");
+    initContext();
+    injectFragment();
+  }
+
+  @Override
+  public void E(Context context) {
+    // super.E runs first so the base attach has completed before the wrapper is built and fields
+    // injected.
+    super.E(context);
+    initContext();
+    injectFragment();
+  }
+
+  @Override
+  public ViewModelProvider.Factory h() {
+
+    // Wraps the base factory so ViewModels are created through the fragment factory.
+    return ViewModelFactories.getFragmentFactory(this,
+        super.h());
+  }
+
+  @Override
+  public Context k() {
+    // When super.k() is null, null is returned unless the getContext fix is disabled; otherwise
+    // the wrapper is built on demand.
+    if (super.k() == null && !injected) {
+      return null;
+    }
+    initContext();
+    return contextWrapper;
+  }
+
+  public void injectFragment() {
+    if (!injectionDone) {
+      // Guard against field injection happening more than once, such as when onAttach is
+      // called more than once.
+      injectionDone = true;
+      ((FragmentInjector) generatedComponent()).inject((FileDeleteFragment) this);
+    }
+  }
+}

@@ -1,0 +1,31 @@
+package ui.sheet;
+
+import android.view.View;
+
+import com.google.android.material.bottomsheet.BottomSheetBehavior;
+
+import accessibility.ViewCommand;
+
+/**
+ * A {@link ViewCommand} that sets the bottom sheet to a fixed state.
+ */
+public class BottomSheetStateAction implements ViewCommand {
+
+    public final BottomSheetBehavior behavior;
+    public final int state;
+
+    public BottomSheetStateAction(BottomSheetBehavior bottomSheetBehavior,
+            int targetState) {
+        behavior = bottomSheetBehavior;
+        state = targetState;
+    }
+
+    @Override
+    public boolean perform(View view, ViewCommand.Arguments arguments) {
+        // Always reports the command as handled and ignores view and arguments; behavior.B gets
+        // the state fixed at construction.
+        behavior.B(state);
+        return true;
+    }
+
+}
