@@ -2,7 +2,7 @@ package concurrent;
 
 import java.util.concurrent.ThreadFactory;
 
-import o5.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * All threads from one instance share one name and one daemon flag.
@@ -21,7 +21,7 @@ public final class NamedThreadFactory implements ThreadFactory {
     public Thread newThread(Runnable r) {
         String threadName = this.name;
         boolean isDaemon = this.daemon;
-        Intrinsics.e(threadName, "$name");
+        Intrinsics.checkNotNullParameter(threadName, "$name");
         Thread thread = new Thread(r, threadName);
         // Set before returning because setDaemon fails once the thread has started.
         thread.setDaemon(isDaemon);

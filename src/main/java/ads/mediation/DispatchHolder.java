@@ -53,7 +53,7 @@ import app.ads.EventBus;
 import app.ads.EventHandler;
 import app.ads.Holder;
 import app.ads.InterstitialShower;
-import app.ads.KeyBuilderX;
+import app.ads.ProtoBuilder;
 import app.ads.KeyData;
 import app.ads.KeyHandler;
 import app.ads.KeyManager;
@@ -80,7 +80,7 @@ import app.ads.ScriptEngineListener;
 import app.ads.ScriptEngineRequest;
 import app.ads.SearchResult;
 import app.ads.SeekableSource;
-import app.ads.SettingKey;
+import app.ads.Flag;
 import app.ads.SettingKeys;
 import app.ads.SettingsHolder;
 import app.ads.ShowListener;
@@ -604,7 +604,7 @@ public class DispatchHolder implements AdEventListener, ScriptCallback, ErrorLis
     public KeyData buildKeyData(ByteRef keyFormat) throws GeneralSecurityException {
         try {
             PrimitiveData key = newHelper().create(keyFormat);
-            KeyBuilderX builder = KeyData.newBuilder();
+            ProtoBuilder builder = KeyData.newBuilder();
             String keyType = ((KeyManager) this.secondary).getKeyType();
             // Every setter is preceded by this check so that any pending copy happens before the
             // builder's instance is changed.
@@ -814,7 +814,7 @@ public class DispatchHolder implements AdEventListener, ScriptCallback, ErrorLis
         try {
             ((MediationAdapterWrapper) adapterHolder.adapter).setImmersiveMode(immersive);
             int apiVersion = shower.info.apiVersion;
-            SettingKey<Integer> minVersion = SettingKeys.SHOW_WITH_CONTEXT_MIN_VERSION;
+            Flag<Integer> minVersion = SettingKeys.SHOW_WITH_CONTEXT_MIN_VERSION;
             // Adapters below the configured API version are shown without a context. Any Throwable
             // from either path reaches the caller as an AdShowException carrying the original
             // cause.
@@ -851,7 +851,7 @@ public class DispatchHolder implements AdEventListener, ScriptCallback, ErrorLis
 
     /** Returns the secondary provider while the setting is on, otherwise the primary one. */
     public AdSessionProvider getActiveDelegate() {
-        SettingKey settingKey = SettingKeys.USE_SECONDARY_PROVIDER;
+        Flag settingKey = SettingKeys.USE_SECONDARY_PROVIDER;
         // The setting is read on every call, so a change affects the very next delegated call.
         if (((Boolean) SettingsHolder.instance.reader.get(settingKey)).booleanValue()) {
             return (AdSessionProvider) this.secondary;

@@ -3,10 +3,10 @@ package app.ads;
 import android.os.IBinder;
 import android.os.IInterface;
 
-import dynamic.WrappedObject;
+import dynamic.ObjectWrapper;
 
 public interface AdLoaderService extends IInterface {
 
-    IBinder loadAd(WrappedObject first, WrappedObject second, WrappedObject third, int value);
+    IBinder loadAd(ObjectWrapper first, ObjectWrapper second, ObjectWrapper third, int value);
 
 }

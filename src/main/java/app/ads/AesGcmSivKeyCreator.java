@@ -9,7 +9,7 @@ public final class AesGcmSivKeyCreator extends PrimitiveFactory {
 
     @Override
     public final Object createKey(Object obj) throws GeneralSecurityException {
-        CipherKeyProto key = (CipherKeyProto) obj;
+        SivKey key = (SivKey) obj;
         return new SivCipher(new RawKey(key.getKeyValue().toByteArray()), key.getParams().getSize());
     }
 }

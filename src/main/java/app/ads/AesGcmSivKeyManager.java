@@ -4,15 +4,15 @@ import java.security.GeneralSecurityException;
 
 import keyformat.FormatFactory;
 
-public final class AesGcmSivKeyManager extends KeyTypeHandler {
+public final class AesGcmSivKeyManager extends KeyManager {
 
     public static KeyFormatTemplate newKeyWithOutputId(
             int keySize, int outputPrefixType) {
         ProtoBuilder builder = SivKeyFormat.newBuilder();
         // Copy the instance first if the builder was already built
-        if (builder.built) {
+        if (builder.needsCopy) {
             builder.copyOnWrite();
-            builder.built = false;
+            builder.needsCopy = false;
         }
         SivKeyFormat.setKeySize((SivKeyFormat) builder.instance, keySize);
         SivKeyFormat format = (SivKeyFormat) builder.build();
@@ -21,7 +21,7 @@ public final class AesGcmSivKeyManager extends KeyTypeHandler {
     }
 
     public AesGcmSivKeyManager() {
-        super(SivKey.class, new PrimitiveFactory[]{new SivCipherFactory(AuthenticatedCipher.class)});
+        super(SivKey.class, new PrimitiveFactory[]{new AesGcmSivKeyCreator(AuthenticatedCipher.class)});
     }
 
     @Override
@@ -35,17 +35,17 @@ public final class AesGcmSivKeyManager extends KeyTypeHandler {
     }
 
     @Override
-    public final FormatFactory keyFormatFactory() {
+    public final FormatFactory getKeyFactory() {
         return new SivKeyFormatFactory(this, SivKeyFormat.class);
     }
 
     @Override
-    public final ProtoObject parseKey(ByteSequence byteString) {
+    public final PrimitiveData parseKey(ByteRef byteString) {
         return SivKey.parseFrom(byteString, ProtoExtensions.empty());
     }
 
     @Override
-    public final void validateKey(ProtoObject keyProto) throws GeneralSecurityException {
+    public final void validateKey(PrimitiveData keyProto) throws GeneralSecurityException {
         SivKey key = (SivKey) keyProto;
         KeyValidators.checkVersion(key.getVersion(), 0);
         KeyValidators.checkKeySize(key.getKeyValue().size());

@@ -4,6 +4,8 @@ import android.content.Context;
 
 import java.util.concurrent.Executor;
 
+import dagger.internal.DoubleCheck;
+
 public final class AppStartupFactory implements ComponentFactory {
     public final InstanceProvider<AdEnvironment> environmentProvider;
     public final InstanceProvider<Executor> executorProvider;
@@ -49,6 +51,6 @@ public final class AppStartupFactory implements ComponentFactory {
 
     @Override
     public final Object get() {
-        return new AppStartup(((EnvironmentModule) this.environmentProvider).get(), this.executorProvider.get(), ((AssetLoaderModule) this.assetLoaderProvider).provide(), this.viewBinderProvider.get(), ((RendererModule) this.rendererProvider).get(), this.adStoreProvider.get(), ((ParserModule) this.parserProvider).provide(), Lazies.lazyOf(this.imageSourceProvider), Lazies.lazyOf(this.videoSourceProvider), Lazies.lazyOf(this.iconSourceProvider), Lazies.lazyOf(this.textSourceProvider), Lazies.lazyOf(this.attributionSourceProvider), ((EventBusModule) this.eventBusProvider).get(), this.requestInfoProvider.get(), ((VersionInfoModule) this.versionInfoProvider).provide(), ((ContextModule) this.contextProvider).provide(), this.optionsProvider.get(), this.loadTrackerProvider.get(), this.reporterProvider.get());
+        return new AppStartup(((EnvironmentModule) this.environmentProvider).get(), this.executorProvider.get(), ((AssetLoaderModule) this.assetLoaderProvider).provide(), this.viewBinderProvider.get(), ((RendererModule) this.rendererProvider).get(), this.adStoreProvider.get(), ((ParserModule) this.parserProvider).provide(), DoubleCheck.lazy(this.imageSourceProvider), DoubleCheck.lazy(this.videoSourceProvider), DoubleCheck.lazy(this.iconSourceProvider), DoubleCheck.lazy(this.textSourceProvider), DoubleCheck.lazy(this.attributionSourceProvider), ((EventBusModule) this.eventBusProvider).get(), this.requestInfoProvider.get(), ((VersionInfoModule) this.versionInfoProvider).provide(), ((ContextModule) this.contextProvider).provide(), this.optionsProvider.get(), this.loadTrackerProvider.get(), this.reporterProvider.get());
     }
 }

@@ -8,14 +8,14 @@ import java.util.List;
 
 public final class ExperimentIdCollector {
 
-    public final Collection<FlagDefinition<?>> allSignals = new ArrayList<>();
-    public final Collection<FlagDefinition<String>> stringSignals = new ArrayList<>();
-    public final Collection<FlagDefinition<String>> pendingSignals = new ArrayList<>();
+    public final Collection<Flag<?>> allSignals = new ArrayList<>();
+    public final Collection<Flag<String>> stringSignals = new ArrayList<>();
+    public final Collection<Flag<String>> pendingSignals = new ArrayList<>();
 
     public final List<String> getExperimentIds() {
         List<String> experimentIds = new ArrayList<>();
-        for (FlagDefinition<String> stringSignal : stringSignals) {
-            String signal = FlagRegistry.instance.values.read(stringSignal);
+        for (Flag<String> stringSignal : stringSignals) {
+            String signal = SettingsHolder.instance.reader.get(stringSignal);
             if (!TextUtils.isEmpty(signal)) {
                 experimentIds.add(signal);
             }

@@ -1,11 +1,11 @@
 package app.ads;
 
-public final class KeyFormatBuilder extends ProtoBuilder<KeyFormatMessage, KeyFormatBuilder> {
+public final class KeyFormatBuilder extends ProtoBuilder<SivKeyFormat, KeyFormatBuilder> {
     public KeyFormatBuilder() {
-        super(KeyFormatMessage.getDefaultInstance());
+        super(SivKeyFormat.getDefaultInstance());
     }
 
     public KeyFormatBuilder(com.google.android.gms.internal.ads.a0_2 marker) {
-        super(KeyFormatMessage.getDefaultInstance());
+        super(SivKeyFormat.getDefaultInstance());
     }
 }

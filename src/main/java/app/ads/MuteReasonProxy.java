@@ -3,16 +3,16 @@ package app.ads;
 import android.os.IBinder;
 import android.os.Parcel;
 
-import ipc.BaseProxy;
+import binder.BinderProxy;
 
-public final class MuteReasonProxy extends BaseProxy implements MuteReason {
+public final class MuteReasonProxy extends BinderProxy implements MuteReason {
     public MuteReasonProxy(IBinder iBinder) {
         super(iBinder, "com.google.android.gms.ads.internal.client.IMuteThisAdReason");
     }
 
     @Override
     public final String getReasonId() {
-        Parcel parcel = transactAndReadReply(1, obtainRequest());
+        Parcel parcel = transact(1, obtainData());
         String readString = parcel.readString();
         parcel.recycle();
         return readString;
@@ -20,7 +20,7 @@ public final class MuteReasonProxy extends BaseProxy implements MuteReason {
 
     @Override
     public final String getReasonDescription() {
-        Parcel parcel = transactAndReadReply(2, obtainRequest());
+        Parcel parcel = transact(2, obtainData());
         String readString = parcel.readString();
         parcel.recycle();
         return readString;

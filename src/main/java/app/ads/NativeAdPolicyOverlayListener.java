@@ -1,6 +1,6 @@
 package app.ads;
 
-import logging.AdLog;
+import ads.mediation.AdLogger;
 
 import java.util.Map;
 
@@ -10,7 +10,7 @@ public final class NativeAdPolicyOverlayListener implements EventHandler {
     @Override
     public final void handleEvent(Object object, Map map) {
         AdContainer container = (AdContainer) object;
-        AdLog.log("Show native ad policy validator overlay.");
+        AdLogger.logInfo("Show native ad policy validator overlay.");
         container.getView().setVisibility(0);
     }
 

@@ -7,8 +7,7 @@ import android.util.Log;
 
 import androidx.fragment.app.Fragment;
 import androidx.lifecycle.ViewModel;
-import androidx.lifecycle.a0_2;
-import androidx.lifecycle.t_2;
+import androidx.lifecycle.SavedStateHandle;
 
 import com.torravan.torravan.app.MyApplication;
 import com.torravan.torravan.notification.firebase.RemoteConfigSchedulerService;
@@ -25,7 +24,26 @@ import com.torravan.torravan.viewmodel.FirebaseConfigViewModel;
 import com.torravan.torravan.viewmodel.MainViewModel;
 import com.torravan.torravan.viewmodel.WelcomeViewModel;
 
-import data.AdIdProvider;
+import config.FirebaseConfigHolder;
+
+import dagger.hilt.android.ActivityRetainedLifecycle;
+import dagger.hilt.android.ViewModelLifecycle;
+import dagger.hilt.android.components.ActivityComponent;
+import dagger.hilt.android.components.ActivityRetainedComponent;
+import dagger.hilt.android.components.FragmentComponent;
+import dagger.hilt.android.components.ServiceComponent;
+import dagger.hilt.android.components.ViewModelComponent;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories_InternalFactoryFactory_Factory;
+import dagger.hilt.android.internal.managers.ActivityRetainedComponentManager_LifecycleModule_ProvideActivityRetainedLifecycleFactory;
+import dagger.hilt.android.internal.modules.ApplicationContextModule;
+import dagger.hilt.android.internal.modules.ApplicationContextModule_ProvideContextFactory;
+import dagger.internal.DoubleCheck;
+import dagger.internal.MapBuilder;
+
+import javax.inject.Provider;
+
+import storage.Preferences;
 
 import java.util.ArrayList;
 import java.util.Collections;
@@ -45,34 +63,33 @@ import org.json.JSONObject;
  * service and activity-retained components on demand.
  */
 public final class ApplicationComponentImpl extends SingletonComponentBase {
-  public final pa.a_2 applicationContextModule;
+  public final ApplicationContextModule applicationContextModule;
 
   public final ApplicationComponentImpl self = this;
 
-  public sa.a_2<j9.e_2> firebaseRemoteConfigProvider;
+  public Provider<FirebaseConfigHolder> firebaseRemoteConfigProvider;
 
-  public sa.a_2<AdIdProvider> remoteConfigProvider;
+  public Provider<Preferences> remoteConfigProvider;
 
   /**
    * Each provider is set up once per component, so every later get() of remoteConfigProvider or
    * firebaseRemoteConfigProvider goes through the wrapper made here.
    */
-  public ApplicationComponentImpl(pa.a_2 applicationContextModuleParam) {
+  public ApplicationComponentImpl(ApplicationContextModule applicationContextModuleParam) {
 
     this.applicationContextModule = applicationContextModuleParam;
     // Each provider is wrapped in a caching provider unless it already is one.
-    sa.a_2<AdIdProvider> adIdDelegate = new SwitchingProvider<>(this, 0);
-    Object sentinel = ra.a_2.c;
-    this.remoteConfigProvider = !(adIdDelegate instanceof ra.a_2) ? new ra.a_2<>(adIdDelegate) : adIdDelegate;
+    Provider<Preferences> adIdDelegate = new SwitchingProvider<>(this, 0);
+    this.remoteConfigProvider = DoubleCheck.provider(adIdDelegate);
     // Id 1 selects the remote-config branch of SwitchingProvider.get and id 0 selects
     // AdIdProvider. The ids and the switch cases must be changed together.
-    sa.a_2<j9.e_2> firebaseDelegate = new SwitchingProvider<>(this, 1);
-    this.firebaseRemoteConfigProvider = !(firebaseDelegate instanceof ra.a_2) ? new ra.a_2<>(firebaseDelegate) : firebaseDelegate;
+    Provider<FirebaseConfigHolder> firebaseDelegate = new SwitchingProvider<>(this, 1);
+    this.firebaseRemoteConfigProvider = DoubleCheck.provider(firebaseDelegate);
 
   }
 
   @Override
-  public na.d_2 a() {
+  public dagger.hilt.android.internal.builders.ServiceComponentBuilder serviceComponentBuilder() {
 
     // Returns a new builder on every call. Nothing is kept between calls.
     return new ServiceComponentBuilder(self);
@@ -85,7 +102,7 @@ public final class ApplicationComponentImpl extends SingletonComponentBase {
   }
 
   @Override
-  public Set<Boolean> c() {
+  public Set<Boolean> getDisableFragmentGetContextFix() {
 
     // No Boolean set members are bound, so the result is always empty.
     return Collections.<Boolean>emptySet();
@@ -93,7 +110,7 @@ public final class ApplicationComponentImpl extends SingletonComponentBase {
   }
 
   @Override
-  public na.b_2 d() {
+  public dagger.hilt.android.internal.builders.ActivityRetainedComponentBuilder retainedComponentBuilder() {
 
     return new ActivityRetainedComponentBuilder(self);
 
@@ -103,7 +120,7 @@ public final class ApplicationComponentImpl extends SingletonComponentBase {
    * Keeps both parent components so an activity component can be built under them. The activity
    * field is filled in later.
    */
-  public static final class ActivityComponentBuilder implements na.a_2 {
+  public static final class ActivityComponentBuilder implements dagger.hilt.android.internal.builders.ActivityComponentBuilder {
     public final ApplicationComponentImpl singletonC;
 
     public final ActivityRetainedComponentImpl activityRetainedC;
@@ -115,6 +132,17 @@ public final class ApplicationComponentImpl extends SingletonComponentBase {
       this.singletonC = singletonCParam;
       this.activityRetainedC = activityRetainedCParam;
 
+    }
+
+    @Override
+    public ActivityComponentBuilder activity(Activity activity) {
+      this.activity = activity;
+      return this;
+    }
+
+    @Override
+    public ActivityComponent build() {
+      return new ActivityComponentImpl(singletonC, activityRetainedC, activity);
     }
 
   }
@@ -148,19 +176,15 @@ public final class ApplicationComponentImpl extends SingletonComponentBase {
     @Override
     public void injectSplashScreenActivity(SplashScreenActivity activity) {
 
-      AdIdProvider preferences = singletonC.remoteConfigProvider.get();
+      Preferences preferences = singletonC.remoteConfigProvider.get();
 
     }
 
     @Override
-    public oa.a_2.c_2 a() {
+    public DefaultViewModelFactories.InternalFactoryFactory getHiltInternalFactoryFactory() {
 
-      // Fails with NullPointerException if the module yields no Application, instead of passing
-      // null into the factory.
-      Application application = u.c_2.e(singletonC.applicationContextModule.a);
-      Objects.requireNonNull(application, "Cannot return null from a non-@Nullable @Provides method");
       // Keys are fully qualified view model class names. They must match the keys put in
-      // ViewModelComponentImpl.a() exactly. The capacity of 7 equals the number of keys.
+      // ViewModelComponentImpl.getHiltViewModelMap() exactly. The capacity of 7 equals the number of keys.
       ArrayList<String> viewModelKeys = new ArrayList<>(7);
       viewModelKeys.add("com.torravan.torravan.viewmodel.ApkViewModel");
       viewModelKeys.add("com.torravan.torravan.viewmodel.CacheViewModel");
@@ -175,12 +199,12 @@ public final class ApplicationComponentImpl extends SingletonComponentBase {
           : viewModelKeys.size() == 1 ? Collections.singleton(viewModelKeys.get(0))
           : Collections.unmodifiableSet(new HashSet<>(viewModelKeys));
       // Each call creates a new ViewModelComponentBuilder tied to the same parent components.
-      return new oa.a_2.c_2(application, keySet, new ViewModelComponentBuilder(singletonC, activityRetainedC));
+      return DefaultViewModelFactories_InternalFactoryFactory_Factory.newInstance(keySet, new ViewModelComponentBuilder(singletonC, activityRetainedC));
 
     }
 
     @Override
-    public na.c_2 d() {
+    public dagger.hilt.android.internal.builders.FragmentComponentBuilder fragmentComponentBuilder() {
 
       return new FragmentComponentBuilder(singletonC, activityRetainedC, self);
 
@@ -191,12 +215,12 @@ public final class ApplicationComponentImpl extends SingletonComponentBase {
   /**
    * The constructor leaves lifecycleOwner unset.
    */
-  public static final class ViewModelComponentBuilder implements na.e_2 {
+  public static final class ViewModelComponentBuilder implements dagger.hilt.android.internal.builders.ViewModelComponentBuilder {
     public final ApplicationComponentImpl singletonC;
 
     public final ActivityRetainedComponentImpl activityRetainedC;
 
-    public a0_2 lifecycleOwner;
+    public SavedStateHandle lifecycleOwner;
 
     public ViewModelComponentBuilder(ApplicationComponentImpl singletonCParam,
         ActivityRetainedComponentImpl activityRetainedCParam) {
@@ -204,6 +228,22 @@ public final class ApplicationComponentImpl extends SingletonComponentBase {
       this.singletonC = singletonCParam;
       this.activityRetainedC = activityRetainedCParam;
 
+    }
+
+    @Override
+    public ViewModelComponentBuilder savedStateHandle(SavedStateHandle handle) {
+      this.lifecycleOwner = handle;
+      return this;
+    }
+
+    @Override
+    public ViewModelComponentBuilder viewModelLifecycle(ViewModelLifecycle viewModelLifecycle) {
+      return this;
+    }
+
+    @Override
+    public ViewModelComponent build() {
+      return new ViewModelComponentImpl(singletonC, activityRetainedC, lifecycleOwner);
     }
 
   }
@@ -219,22 +259,22 @@ public final class ApplicationComponentImpl extends SingletonComponentBase {
 
     public final ViewModelComponentImpl self = this;
 
-    public sa.a_2<ApkViewModel> apkViewModelProvider;
+    public Provider<ApkViewModel> apkViewModelProvider;
 
-    public sa.a_2<CacheViewModel> cacheViewModelProvider;
+    public Provider<CacheViewModel> cacheViewModelProvider;
 
-    public sa.a_2<DeviceInfoViewModel> deviceInfoViewModelProvider;
+    public Provider<DeviceInfoViewModel> deviceInfoViewModelProvider;
 
-    public sa.a_2<FileViewModel> fileViewModelProvider;
+    public Provider<FileViewModel> fileViewModelProvider;
 
-    public sa.a_2<FirebaseConfigViewModel> firebaseConfigViewModelProvider;
+    public Provider<FirebaseConfigViewModel> firebaseConfigViewModelProvider;
 
-    public sa.a_2<MainViewModel> mainViewModelProvider;
+    public Provider<MainViewModel> mainViewModelProvider;
 
-    public sa.a_2<WelcomeViewModel> welcomeViewModelProvider;
+    public Provider<WelcomeViewModel> welcomeViewModelProvider;
 
     public ViewModelComponentImpl(ApplicationComponentImpl singletonCParam,
-        ActivityRetainedComponentImpl activityRetainedCParam, a0_2 lifecycleOwnerParam) {
+        ActivityRetainedComponentImpl activityRetainedCParam, SavedStateHandle lifecycleOwnerParam) {
 
       this.singletonC = singletonCParam;
       this.activityRetainedC = activityRetainedCParam;
@@ -252,19 +292,19 @@ public final class ApplicationComponentImpl extends SingletonComponentBase {
     }
 
     @Override
-    public Map<String, sa.a_2<ViewModel>> a() {
+    public Map<String, Provider<ViewModel>> getHiltViewModelMap() {
 
       // Initial capacity 7 matches the seven entries put below.
-      t_2 mapBuilder = new t_2(7);
-      ((Map) mapBuilder.a).put("com.torravan.torravan.viewmodel.ApkViewModel", apkViewModelProvider);
-      ((Map) mapBuilder.a).put("com.torravan.torravan.viewmodel.CacheViewModel", cacheViewModelProvider);
-      ((Map) mapBuilder.a).put("com.torravan.torravan.viewmodel.DeviceInfoViewModel", deviceInfoViewModelProvider);
-      ((Map) mapBuilder.a).put("com.torravan.torravan.viewmodel.FileViewModel", fileViewModelProvider);
-      ((Map) mapBuilder.a).put("com.torravan.torravan.viewmodel.FirebaseConfigViewModel", firebaseConfigViewModelProvider);
-      ((Map) mapBuilder.a).put("com.torravan.torravan.viewmodel.MainViewModel", mainViewModelProvider);
-      ((Map) mapBuilder.a).put("com.torravan.torravan.viewmodel.WelcomeViewModel", welcomeViewModelProvider);
+      MapBuilder mapBuilder = MapBuilder.newMapBuilder(7);
+      mapBuilder.put("com.torravan.torravan.viewmodel.ApkViewModel", apkViewModelProvider);
+      mapBuilder.put("com.torravan.torravan.viewmodel.CacheViewModel", cacheViewModelProvider);
+      mapBuilder.put("com.torravan.torravan.viewmodel.DeviceInfoViewModel", deviceInfoViewModelProvider);
+      mapBuilder.put("com.torravan.torravan.viewmodel.FileViewModel", fileViewModelProvider);
+      mapBuilder.put("com.torravan.torravan.viewmodel.FirebaseConfigViewModel", firebaseConfigViewModelProvider);
+      mapBuilder.put("com.torravan.torravan.viewmodel.MainViewModel", mainViewModelProvider);
+      mapBuilder.put("com.torravan.torravan.viewmodel.WelcomeViewModel", welcomeViewModelProvider);
       // With seven entries the map is never empty here. Callers get an unmodifiable view.
-      return mapBuilder.a.isEmpty() ? Collections.emptyMap() : Collections.unmodifiableMap(mapBuilder.a);
+      return mapBuilder.build();
 
     }
 
@@ -272,7 +312,7 @@ public final class ApplicationComponentImpl extends SingletonComponentBase {
      * Builds a new view model on every get(). These providers are not wrapped the way the
      * application-wide ones are.
      */
-    public static final class ViewModelSwitchingProvider<T> implements sa.a_2<T> {
+    public static final class ViewModelSwitchingProvider<T> implements Provider<T> {
       public final ViewModelComponentImpl viewModelC;
 
       public final int id;
@@ -293,21 +333,21 @@ public final class ApplicationComponentImpl extends SingletonComponentBase {
         // Any id outside 0 to 6 throws AssertionError carrying that id.
         switch (id) {
           case 0 :
-          return (T) new ApkViewModel(pa.b_2.a(viewModelC.singletonC.applicationContextModule));
+          return (T) new ApkViewModel(ApplicationContextModule_ProvideContextFactory.provideContext(viewModelC.singletonC.applicationContextModule));
           case 1 :
           // CacheViewModel and WelcomeViewModel both receive the shared AdIdProvider from
           // remoteConfigProvider.
-          return (T) new CacheViewModel(pa.b_2.a(viewModelC.singletonC.applicationContextModule), viewModelC.singletonC.remoteConfigProvider.get());
+          return (T) new CacheViewModel(ApplicationContextModule_ProvideContextFactory.provideContext(viewModelC.singletonC.applicationContextModule), viewModelC.singletonC.remoteConfigProvider.get());
           case 2 :
-          return (T) new DeviceInfoViewModel(pa.b_2.a(viewModelC.singletonC.applicationContextModule));
+          return (T) new DeviceInfoViewModel(ApplicationContextModule_ProvideContextFactory.provideContext(viewModelC.singletonC.applicationContextModule));
           case 3 :
-          return (T) new FileViewModel(pa.b_2.a(viewModelC.singletonC.applicationContextModule));
+          return (T) new FileViewModel(ApplicationContextModule_ProvideContextFactory.provideContext(viewModelC.singletonC.applicationContextModule));
           case 4 :
           // The argument order is provider value first, then context, unlike the other view
           // models.
-          return (T) new FirebaseConfigViewModel(viewModelC.singletonC.firebaseRemoteConfigProvider.get(), pa.b_2.a(viewModelC.singletonC.applicationContextModule));
+          return (T) new FirebaseConfigViewModel(viewModelC.singletonC.firebaseRemoteConfigProvider.get(), ApplicationContextModule_ProvideContextFactory.provideContext(viewModelC.singletonC.applicationContextModule));
           case 5 :
-          return (T) new MainViewModel(pa.b_2.a(viewModelC.singletonC.applicationContextModule));
+          return (T) new MainViewModel(ApplicationContextModule_ProvideContextFactory.provideContext(viewModelC.singletonC.applicationContextModule));
           case 6 :
           return (T) new WelcomeViewModel(viewModelC.singletonC.remoteConfigProvider.get());
           default :
@@ -320,13 +360,18 @@ public final class ApplicationComponentImpl extends SingletonComponentBase {
 
   }
 
-  public static final class ActivityRetainedComponentBuilder implements na.b_2 {
+  public static final class ActivityRetainedComponentBuilder implements dagger.hilt.android.internal.builders.ActivityRetainedComponentBuilder {
     public final ApplicationComponentImpl singletonC;
 
     public ActivityRetainedComponentBuilder(ApplicationComponentImpl singletonCParam) {
 
       this.singletonC = singletonCParam;
 
+    }
+
+    @Override
+    public ActivityRetainedComponent build() {
+      return new ActivityRetainedComponentImpl(singletonC);
     }
 
   }
@@ -340,35 +385,34 @@ public final class ApplicationComponentImpl extends SingletonComponentBase {
 
     public final ActivityRetainedComponentImpl self = this;
 
-    public sa.a_2<ka.a_2> lifecycleProvider;
+    public Provider<ActivityRetainedLifecycle> lifecycleProvider;
 
     public ActivityRetainedComponentImpl(ApplicationComponentImpl singletonCParam) {
 
       this.singletonC = singletonCParam;
-      sa.a_2<ka.a_2> lifecycleDelegate = new ActivityRetainedSwitchingProvider<>(singletonCParam, this, 0);
-      Object sentinel = ra.a_2.c;
-      this.lifecycleProvider = !(lifecycleDelegate instanceof ra.a_2) ? new ra.a_2<>(lifecycleDelegate) : lifecycleDelegate;
+      Provider<ActivityRetainedLifecycle> lifecycleDelegate = new ActivityRetainedSwitchingProvider<>(singletonCParam, this, 0);
+      this.lifecycleProvider = DoubleCheck.provider(lifecycleDelegate);
 
     }
 
     @Override
-    public na.a_2 a() {
+    public dagger.hilt.android.internal.builders.ActivityComponentBuilder activityComponentBuilder() {
 
       return new ActivityComponentBuilder(singletonC, self);
 
     }
 
     @Override
-    public ka.a_2 b() {
+    public ActivityRetainedLifecycle getActivityRetainedLifecycle() {
 
-      return (ka.a_2) lifecycleProvider.get();
+      return (ActivityRetainedLifecycle) lifecycleProvider.get();
 
     }
 
     /**
-     * Ignores all constructor arguments, including the id. get() always builds a new c_2.d_2.
+     * Ignores all constructor arguments, including the id. get() always builds a new lifecycle.
      */
-    public static final class ActivityRetainedSwitchingProvider<T> implements sa.a_2<T> {
+    public static final class ActivityRetainedSwitchingProvider<T> implements Provider<T> {
 
       public ActivityRetainedSwitchingProvider(ApplicationComponentImpl singletonCParam,
           ActivityRetainedComponentImpl activityRetainedCParam, int idParam) {
@@ -379,7 +423,7 @@ public final class ApplicationComponentImpl extends SingletonComponentBase {
       @SuppressWarnings("unchecked")
       public T get() {
 
-        return (T) new dagger.hilt.android.internal.managers.c_2.d_2();
+        return (T) ActivityRetainedComponentManager_LifecycleModule_ProvideActivityRetainedLifecycleFactory.provideActivityRetainedLifecycle();
 
       }
 
@@ -390,7 +434,7 @@ public final class ApplicationComponentImpl extends SingletonComponentBase {
   /**
    * The service field is filled in after construction.
    */
-  public static final class ServiceComponentBuilder implements na.d_2 {
+  public static final class ServiceComponentBuilder implements dagger.hilt.android.internal.builders.ServiceComponentBuilder {
     public final ApplicationComponentImpl singletonC;
 
     public Service service;
@@ -399,6 +443,17 @@ public final class ApplicationComponentImpl extends SingletonComponentBase {
 
       this.singletonC = singletonCParam;
 
+    }
+
+    @Override
+    public ServiceComponentBuilder service(Service service) {
+      this.service = service;
+      return this;
+    }
+
+    @Override
+    public ServiceComponent build() {
+      return new ServiceComponentImpl(singletonC, service);
     }
 
   }
@@ -423,7 +478,7 @@ public final class ApplicationComponentImpl extends SingletonComponentBase {
 
   }
 
-  public static final class FragmentComponentBuilder implements na.c_2 {
+  public static final class FragmentComponentBuilder implements dagger.hilt.android.internal.builders.FragmentComponentBuilder {
     public final ApplicationComponentImpl singletonC;
 
     public final ActivityRetainedComponentImpl activityRetainedC;
@@ -439,6 +494,17 @@ public final class ApplicationComponentImpl extends SingletonComponentBase {
       this.activityRetainedC = activityRetainedCParam;
       this.activityC = activityCParam;
 
+    }
+
+    @Override
+    public FragmentComponentBuilder fragment(Fragment fragment) {
+      this.fragment = fragment;
+      return this;
+    }
+
+    @Override
+    public FragmentComponent build() {
+      return new FragmentComponentImpl(singletonC, activityRetainedC, activityC, fragment);
     }
 
   }
@@ -468,15 +534,15 @@ public final class ApplicationComponentImpl extends SingletonComponentBase {
     }
 
     @Override
-    public void inject(WelcomeFragment fragment) {
+    public void injectMembers(WelcomeFragment fragment) {
 
     }
 
     @Override
-    public oa.a_2.c_2 a() {
+    public DefaultViewModelFactories.InternalFactoryFactory getHiltInternalFactoryFactory() {
 
       // Fragments share the activity's key set, but each call still builds a new factory.
-      return activityC.a();
+      return activityC.getHiltInternalFactoryFactory();
 
     }
 
@@ -486,7 +552,7 @@ public final class ApplicationComponentImpl extends SingletonComponentBase {
    * One provider class serves two application-wide bindings chosen by id: 0 for AdIdProvider, 1
    * for the remote-config instance.
    */
-  public static final class SwitchingProvider<T> implements sa.a_2<T> {
+  public static final class SwitchingProvider<T> implements Provider<T> {
     public final ApplicationComponentImpl singletonC;
 
     public final int id;
@@ -504,53 +570,14 @@ public final class ApplicationComponentImpl extends SingletonComponentBase {
 
       switch (id) {
         case 0 :
-        return (T) new AdIdProvider(pa.b_2.a(singletonC.applicationContextModule));
+        return (T) new Preferences(ApplicationContextModule_ProvideContextFactory.provideContext(singletonC.applicationContextModule));
         case 1 : {
-          a8.c_2 firebaseApp = a8.c_2.b();
-          firebaseApp.a();
-          j9.e_2 remoteConfig = firebaseApp.d.a(j9.m_2.class).c();
-          j9.j_2.b_2 settingsBuilder = new j9.j_2.b_2();
-          settingsBuilder.a = 10800L;
-          j9.j_2 settings = new j9.j_2(settingsBuilder, null);
-          x6.l_2.b(remoteConfig.b, new j9.a_2(remoteConfig, settings));
-          // Default values, converted to strings before they are stored.
+          FirebaseConfigHolder remoteConfig = FirebaseConfigHolder.getInstance();
+          remoteConfig.setMinimumFetchIntervalInSeconds(10800L);
           HashMap<String, Object> defaults = new HashMap<>();
-          // The only default is enable_notifications. The loop below stores it as the string
-          // "false".
+          // The only default is enable_notifications.
           defaults.put("enable_notifications", Boolean.FALSE);
-          HashMap<String, String> stringDefaults = new HashMap<>();
-          for (Map.Entry<String, Object> entry : defaults.entrySet()) {
-            Object value = entry.getValue();
-            // new String(bytes) decodes with the platform default charset. toString() on an array
-            // would give its identity text instead of its contents.
-            if (value instanceof byte[]) {
-              stringDefaults.put(entry.getKey(), new String((byte[]) value));
-              continue;
-            }
-            // A null value would throw NullPointerException here. Example: Boolean.FALSE becomes
-            // "false".
-            stringDefaults.put(entry.getKey(), value.toString());
-          }
-          k9.e_2 defaultsContainer;
-          try {
-            Date initialTime = k9.e_2.f;
-            new JSONObject();
-            Date fetchTime = k9.e_2.f;
-            JSONArray emptyArray = new JSONArray();
-            JSONObject emptyObject = new JSONObject();
-            // The defaults container holds the string map, the fixed fetch time, an empty array
-            // and an empty object.
-            JSONObject configs = new JSONObject(stringDefaults);
-            defaultsContainer = new k9.e_2(configs, fetchTime, emptyArray, emptyObject);
-          } catch (JSONException e) {
-            // On a JSON failure the instance is still returned, without defaults applied.
-            Log.e("FirebaseRemoteConfig", "The provided defaults map could not be processed.", e);
-            x6.l_2.d(null);
-            return (T) remoteConfig;
-          }
-          // Defaults are handed over after the settings call above. Both paths return the same
-          // instance.
-          remoteConfig.e.c(defaultsContainer).p(j9.b_2.q);
+          remoteConfig.setDefaults(defaults);
           return (T) remoteConfig;
         }
         default :

@@ -1,13 +1,16 @@
 package app.inject;
 
 import deviceinfo.DeviceInfoFragmentInjector;
-import file.FileDeleteFragmentInjector;
+import ui.filedelete.FragmentInjector;
 import app.ui.fragment.WelcomeFragmentInjector;
+import dagger.hilt.android.components.FragmentComponent;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.internal.GeneratedComponent;
 
 /**
  * Fragment injection for WelcomeFragment, DeviceInfoFragment and FileDeleteFragment.
  * FragmentComponentImpl implements it.
  */
 public abstract class FragmentComponentBase implements WelcomeFragmentInjector, DeviceInfoFragmentInjector,
-    FileDeleteFragmentInjector, oa.a_2.b_2, qa.a_2 {
+    FragmentInjector, DefaultViewModelFactories.FragmentEntryPoint, GeneratedComponent, FragmentComponent {
 }

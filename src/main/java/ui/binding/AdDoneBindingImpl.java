@@ -16,15 +16,15 @@ import com.torravan.torravan.R;
  */
 public class AdDoneBindingImpl extends AdDoneBinding {
 
-    public static final ViewDataBinding.d_2 includedLayouts;
+    public static final ViewDataBinding.IncludedLayouts includedLayouts;
     public static final SparseIntArray viewsWithIds;
 
     static {
         // Six slots. The header layout is included at slot 2 under view 1, the inner
         // ConstraintLayout, not under the root.
         includedLayouts =
-                new ViewDataBinding.d_2(6);
-        includedLayouts.a(
+                new ViewDataBinding.IncludedLayouts(6);
+        includedLayouts.setIncludes(
                 1,
                 new String[]{"layout_back_button_with_header"},
                 new int[]{2},
@@ -38,37 +38,37 @@ public class AdDoneBindingImpl extends AdDoneBinding {
 
     public long dirtyFlags = -1L;
 
-    public AdDoneBindingImpl(androidx.databinding.f_2 bindingComponent, View root) {
-        this(bindingComponent, root, ViewDataBinding.x(bindingComponent, root, 6, includedLayouts, viewsWithIds));
+    public AdDoneBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root) {
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 6, includedLayouts, viewsWithIds));
     }
 
     // The views are mapped first so they can be handed to the base binding.
-    private AdDoneBindingImpl(androidx.databinding.f_2 bindingComponent, View root, Object[] bindings) {
+    private AdDoneBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 1,
                 (TemplateView) bindings[5],
-                (HeaderBinding) bindings[2],
+                (TitleImageBinding) bindings[2],
                 (TextView) bindings[4],
                 (LottieAnimationView) bindings[3]);
         if (this.headerBinding != null) {
-            this.headerBinding.A = this;
+            setContainedBinding(headerBinding);
         }
         ((ConstraintLayout) bindings[0]).setTag(null);
         ((ConstraintLayout) bindings[1]).setTag(null);
         root.setTag(R.id.dataBinding, this);
-        s();
+        invalidateAll();
     }
 
     @Override
-    public boolean y(
+    public boolean onFieldChange(
             int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0:
-                return onChangeHeaderBinding((HeaderBinding) object, fieldId);
+                return onChangeHeaderBinding((TitleImageBinding) object, fieldId);
         }
         return false;
     }
 
-    private boolean onChangeHeaderBinding(HeaderBinding ViewDataBinding, int fieldId) {
+    private boolean onChangeHeaderBinding(TitleImageBinding ViewDataBinding, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 dirtyFlags |= 0x1L;
@@ -79,7 +79,7 @@ public class AdDoneBindingImpl extends AdDoneBinding {
     }
 
     @Override
-    public void j() {
+    public void executeBindings() {
         long dirtyFlags;
         synchronized (this) {
             dirtyFlags = this.dirtyFlags;
@@ -88,30 +88,35 @@ public class AdDoneBindingImpl extends AdDoneBinding {
         // The title is set only on a full rebind. A header change (0x1) leads only to the m() call
         // below.
         if ((dirtyFlags & 0x2L) != 0) {
-            this.headerBinding.setTitle(u.getResources().getString(R.string.text_deleting_files));
+            this.headerBinding.setTitle(getRoot().getResources().getString(R.string.text_deleting_files));
         }
-        this.headerBinding.m();
+        executeBindingsOn(headerBinding);
     }
 
     @Override
-    public boolean p() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (dirtyFlags != 0) {
                 return true;
             }
         }
-        if (headerBinding.p()) {
+        if (headerBinding.hasPendingBindings()) {
             return true;
         }
         return false;
     }
 
     @Override
-    public void s() {
+    public void invalidateAll() {
         synchronized (this) {
             dirtyFlags = 0x2L;
         }
-        headerBinding.s();
-        B();
+        headerBinding.invalidateAll();
+        requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
     }
 }

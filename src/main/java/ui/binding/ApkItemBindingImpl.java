@@ -10,9 +10,10 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
+import com.torravan.torravan.BR;
 import com.torravan.torravan.R;
 
-import adapter.TextBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import model.ApkItemData;
 import util.CountTextAdapter;
 
@@ -35,7 +36,10 @@ public class ApkItemBindingImpl extends AbstractApkItemBinding {
     public long dirtyFlags = -1L;
 
     public ApkItemBindingImpl(DataBindingComponent component, View container) {
-        Object[] objects = ViewDataBinding.mapBindings(component, container, 5, null, indexByViewId);
+        this(component, container, ViewDataBinding.mapBindings(component, container, 5, null, indexByViewId));
+    }
+
+    private ApkItemBindingImpl(DataBindingComponent component, View container, Object[] objects) {
         // Field count 0: nothing is observed, so y() never has a slot to handle.
         super(component, container, 0, (AppCompatCheckBox) objects[4], (ImageView) objects[3]
                 , (TextView) objects[1], (TextView) objects[2]
@@ -44,7 +48,7 @@ public class ApkItemBindingImpl extends AbstractApkItemBinding {
         this.titleText.setTag(null);
         this.valueText.setTag(null);
         container.setTag(R.id.dataBinding, this);
-        s();
+        invalidateAll();
     }
 
     @Override
@@ -54,11 +58,11 @@ public class ApkItemBindingImpl extends AbstractApkItemBinding {
             dirtyFlags |= 0b1;
         }
         notifyPropertyChanged(2);
-        B();
+        requestRebind();
     }
 
     @Override
-    public void j() {
+    public void executeBindings() {
         long flags;
         synchronized (this) {
             flags = dirtyFlags;
@@ -79,34 +83,42 @@ public class ApkItemBindingImpl extends AbstractApkItemBinding {
         // 텍스트 결합
         if ((flags & 0b11) != 0) {
             // 타이틀 텍스트
-            TextBindingAdapter.setText(this.titleText, path);
+            TextViewBindingAdapter.setText(this.titleText, path);
             // 값 텍스트
             CountTextAdapter.setSize(this.valueText, availableSize);
         }
     }
 
     @Override
-    public boolean p() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             return dirtyFlags != 0;
         }
     }
 
     @Override
-    public void s() {
+    public void invalidateAll() {
         synchronized (this) {
             // A plain assignment: bit 2 alone passes the 0b11 mask.
             dirtyFlags = 0b10;
         }
-        B();
+        requestRebind();
     }
 
     /**
      * No observable slots exist, so every change notification is reported as unhandled.
      */
     @Override
-    public boolean y(int localFieldId, Object object, int fieldId) {
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        if (BR.item == variableId) {
+            setItem((ApkItemData) variable);
+            return true;
+        }
+        return false;
+    }
 }

@@ -9,9 +9,10 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ObservableLong;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.torravan.torravan.BR;
 import com.torravan.torravan.R;
 
-import adapter.CountTextAdapter;
+import util.CountTextAdapter;
 import viewmodel.CleanViewModel;
 
 public class ApkListBinding extends ApkDeleteBinding {
@@ -38,15 +39,15 @@ public class ApkListBinding extends ApkDeleteBinding {
 
     // The views are mapped once and then handed to the base constructor.
     private ApkListBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        super(bindingComponent, root, 3, (RecyclerView) bindings[5], (HeaderBinding) bindings[2], (PulseButtonBinding) bindings[3], (TextView) bindings[4], (TextView) bindings[1]);
+        super(bindingComponent, root, 3, (RecyclerView) bindings[5], (TitleImageBinding) bindings[2], (PulseButtonBinding) bindings[3], (TextView) bindings[4], (TextView) bindings[1]);
         this.mDirtyFlags = -1L;
 
-        if (backHeader != null) {
-            backHeader.mContainingBinding = this;
+        if (header != null) {
+            setContainedBinding(header);
         }
-        PulseButtonBinding button = mainButton;
+        PulseButtonBinding button = deleteBar;
         if (button != null) {
-            button.mContainingBinding = this;
+            setContainedBinding(button);
         }
 
         ((ConstraintLayout) bindings[0]).setTag(null);
@@ -76,21 +77,21 @@ public class ApkListBinding extends ApkDeleteBinding {
 
             this.updateRegistration(0, countField);
             if (countField != null) {
-                countValue = countField.r;
+                countValue = countField.get();
             }
         }
 
         if ((flags & 16L) != 0L) {
-            this.backHeader.setTitle(this.mRoot.getResources().getString(R.string.text_cleaning_apk));
-            this.mainButton.setText(this.mRoot.getResources().getString(R.string.text_clean));
+            this.header.setTitle(getRoot().getResources().getString(R.string.text_cleaning_apk));
+            this.deleteBar.setText(getRoot().getResources().getString(R.string.text_clean));
         }
 
         if (countFlags != 0L) {
             CountTextAdapter.setCount(this.summaryText, countValue);
         }
 
-        this.backHeader.m();
-        this.mainButton.m();
+        executeBindingsOn(header);
+        executeBindingsOn(deleteBar);
     }
 
     @Override
@@ -101,10 +102,10 @@ public class ApkListBinding extends ApkDeleteBinding {
             }
         }
 
-        if (this.backHeader.hasPendingBindings()) {
+        if (this.header.hasPendingBindings()) {
             return true;
         } else {
-            return this.mainButton.hasPendingBindings();
+            return this.deleteBar.hasPendingBindings();
         }
     }
 
@@ -122,7 +123,7 @@ public class ApkListBinding extends ApkDeleteBinding {
 
                 return false;
             case 1:
-                HeaderBinding header = (HeaderBinding) object;
+                TitleImageBinding header = (TitleImageBinding) object;
                 if (fieldId == 0) {
                     synchronized(this) {
                         this.mDirtyFlags |= 2L;
@@ -152,13 +153,13 @@ public class ApkListBinding extends ApkDeleteBinding {
             this.mDirtyFlags = 16L;
         }
 
-        this.backHeader.invalidateAll();
-        this.mainButton.invalidateAll();
+        this.header.invalidateAll();
+        this.deleteBar.invalidateAll();
         this.requestRebind();
     }
 
     @Override
-    public void setViewModel(CleanViewModel viewModel) {
+    public void setScanState(CleanViewModel viewModel) {
         this.viewModel = viewModel;
         synchronized (this) {
             this.mDirtyFlags |= 8L;
@@ -166,5 +167,14 @@ public class ApkListBinding extends ApkDeleteBinding {
 
         this.notifyPropertyChanged(1);
         this.requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        if (BR.scanState == variableId) {
+            setScanState((CleanViewModel) variable);
+            return true;
+        }
+        return false;
     }
 }

@@ -10,6 +10,7 @@ import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
 
+import com.torravan.torravan.BR;
 import com.torravan.torravan.R;
 
 /**
@@ -30,11 +31,11 @@ public class BackHeaderBinding extends TitleImageBinding {
 
     public long dirtyFlags = -1L;
 
-    public BackHeaderBinding(@Nullable androidx.databinding.f_2 bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, ViewDataBinding.x(bindingComponent, root, 3, null, sViewsWithIds));
+    public BackHeaderBinding(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 3, null, sViewsWithIds));
     }
 
-    private BackHeaderBinding(androidx.databinding.f_2 bindingComponent, View root, Object[] bindings) {
+    private BackHeaderBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Local field count 0 means nothing is observed, so y() always returns false.
         super(bindingComponent, root, 0
                 , (ImageView) bindings[2]);
@@ -42,11 +43,11 @@ public class BackHeaderBinding extends TitleImageBinding {
         this.headerText = (TextView) bindings[1];
         this.headerText.setTag(null);
         root.setTag(R.id.dataBinding, this);
-        s();
+        invalidateAll();
     }
 
     @Override
-    public void j() {
+    public void executeBindings() {
         long dirtyFlags = 0;
         synchronized (this) {
             dirtyFlags = this.dirtyFlags;
@@ -57,17 +58,17 @@ public class BackHeaderBinding extends TitleImageBinding {
         // Mask 0x3 means either a new title or a full refresh rewrites the header text, including
         // a null title.
         if ((dirtyFlags & 0x3L) != 0) {
-            w0.a_2.a(this.headerText, title);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.headerText, title);
         }
     }
 
     @Override
-    public boolean y(int localFieldId, Object object, int fieldId) {
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
     @Override
-    public boolean p() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (dirtyFlags != 0) {
                 return true;
@@ -77,11 +78,11 @@ public class BackHeaderBinding extends TitleImageBinding {
     }
 
     @Override
-    public void s() {
+    public void invalidateAll() {
         synchronized (this) {
             dirtyFlags = 0x2L;
         }
-        B();
+        requestRebind();
     }
 
     @Override
@@ -90,7 +91,16 @@ public class BackHeaderBinding extends TitleImageBinding {
         synchronized (this) {
             dirtyFlags |= 0x1L;
         }
-        e(10);
-        super.B();
+        notifyPropertyChanged(10);
+        super.requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        if (BR.title == variableId) {
+            setTitle((String) variable);
+            return true;
+        }
+        return false;
     }
 }

@@ -68,7 +68,7 @@ public class CleanDoneBinding extends CleanDoneBindingBase {
         // Arguments follow the base constructor's order, with cache first, not the slot order. 1
         // is the single observed local field, the header.
         super(bindingComponent, root, 1,  (TemplateView) bindings[5],
-                (HeaderBinding) bindings[2],
+                (TitleImageBinding) bindings[2],
                 (Button) bindings[15],
                 (Button) bindings[20],
                 (Button) bindings[10],
@@ -95,7 +95,7 @@ public class CleanDoneBinding extends CleanDoneBindingBase {
         this.mDirtyFlags = -1L;
 
         if (this.backHeader != null) {
-            this.backHeader.mContainingBinding = this;
+            setContainedBinding(backHeader);
         }
         ((ConstraintLayout) bindings[0]).setTag(null);
         ((ConstraintLayout) bindings[1]).setTag(null);
@@ -119,10 +119,10 @@ public class CleanDoneBinding extends CleanDoneBindingBase {
         // header change (bit 1).
         long titleFlags = flags & 2L;
         if (titleFlags != 0L) {
-            this.backHeader.setTitle(this.mRoot.getResources().getString(R.string.text_cleaning_apk));
+            this.backHeader.setTitle(getRoot().getResources().getString(R.string.text_cleaning_apk));
         }
 
-        this.backHeader.m();
+        executeBindingsOn(backHeader);
     }
 
     @Override
@@ -147,7 +147,7 @@ public class CleanDoneBinding extends CleanDoneBindingBase {
         if (localFieldId != 0) {
             return false;
         } else {
-            HeaderBinding header = (HeaderBinding)object;
+            TitleImageBinding header = (TitleImageBinding)object;
             if (fieldId == 0) {
                 synchronized(this) {
                     this.mDirtyFlags |= 1L;
@@ -169,5 +169,10 @@ public class CleanDoneBinding extends CleanDoneBindingBase {
         // The included header is invalidated too so that its own bindings rerun.
         this.backHeader.invalidateAll();
         this.requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
     }
 }

@@ -22,13 +22,14 @@ public abstract class CleanDoneBindingBase extends ViewDataBinding {
     public final Button cardButtonCache;
     public final Button cardButtonCpu;
     public final Button cardButtonRam;
-    public final Button cardButtonTips;
+    // cardButtonApk and doneCardApk hold the tips card, under the names ApkDeletedFragment reads.
+    public final Button cardButtonApk;
 
     public final CardView doneCardCache;
     public final CardView doneCardCpu;
     public final CardView doneCardRam;
-    public final CardView doneCardTips;
-    public final HeaderBinding backHeader;
+    public final CardView doneCardApk;
+    public final TitleImageBinding backHeader;
 
     /**
      * The argument order must match the subclass's casts exactly. The types repeat, so a swapped
@@ -36,7 +37,7 @@ public abstract class CleanDoneBindingBase extends ViewDataBinding {
      */
     public CleanDoneBindingBase(Object bindingComponent, View view, int localFieldCount,
 
-                                        TemplateView adTemplate, HeaderBinding backHeader,
+                                        TemplateView adTemplate, TitleImageBinding backHeader,
                                         Button cardButtonCache, Button cardButtonCpu, Button cardButtonRam, Button cardButtonTips,
                                         CardView doneCardCache, CardView doneCardCpu, CardView doneCardRam, CardView doneCardTips,
                                         ConstraintLayout doneConstrainCache, ConstraintLayout doneConstrainCpu,
@@ -58,11 +59,11 @@ public abstract class CleanDoneBindingBase extends ViewDataBinding {
         this.cardButtonCache = cardButtonCache;
         this.cardButtonCpu = cardButtonCpu;
         this.cardButtonRam = cardButtonRam;
-        this.cardButtonTips = cardButtonTips;
+        this.cardButtonApk = cardButtonTips;
         this.doneCardCache = cardViewCache;
         this.doneCardCpu = cardViewCpu;
         this.doneCardRam = cardViewRam;
-        this.doneCardTips = cardViewTips;
+        this.doneCardApk = cardViewTips;
 
     }
     public static final int DEFAULT_ID = 0;

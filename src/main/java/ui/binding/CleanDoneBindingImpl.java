@@ -14,6 +14,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.airbnb.lottie.LottieAnimationView;
 import com.google.android.ads.nativetemplates.TemplateView;
+import com.torravan.torravan.BR;
 import com.torravan.torravan.R;
 
 import cleanup.CleanupStateHolder;
@@ -65,28 +66,31 @@ public class CleanDoneBindingImpl extends ResultBindingBase {
     public long dirtyFlags = -1L;
 
     public CleanDoneBindingImpl(DataBindingComponent component, View container) {
-        Object[] objects = ViewDataBinding.mapBindings(component, container, 27, includes, indexByViewId);
+        this(component, container, ViewDataBinding.mapBindings(component, container, 27, includes, indexByViewId));
+    }
+
+    private CleanDoneBindingImpl(DataBindingComponent component, View container, Object[] objects) {
         // Two observable slots: 0 is cleanedSize and 1 is the header binding, matching the cases
         // in y().
         super(component, container, 2
                 , (TemplateView) objects[6], (TitleImageBinding) objects[3], (Button) objects[21], (Button) objects[16], (Button) objects[11], (Button) objects[26], (CardView) objects[17], (CardView) objects[12], (CardView) objects[7], (CardView) objects[22], (ConstraintLayout) objects[18], (ConstraintLayout) objects[13], (ConstraintLayout) objects[8], (ConstraintLayout) objects[23], (ImageView) objects[19], (ImageView) objects[14], (ImageView) objects[9], (ImageView) objects[24], (LottieAnimationView) objects[4], (TextView) objects[2], (TextView) objects[5], (TextView) objects[20], (TextView) objects[15], (TextView) objects[10], (TextView) objects[25]
         );
 
-        TitleImageBinding titleImageBinding = backHeader;
+        TitleImageBinding titleImageBinding = headerBinding;
         // Guarded because the header slot can be null.
         if (titleImageBinding != null) {
-            titleImageBinding.A = this;
+            setContainedBinding(titleImageBinding);
         }
 
         ((ConstraintLayout) objects[0]).setTag(null);
         ((ConstraintLayout) objects[1]).setTag(null);
         this.textSummary.setTag(null);
         container.setTag(R.id.dataBinding, this);
-        s();
+        invalidateAll();
     }
 
     @Override
-    public void j() {
+    public void executeBindings() {
         long flags;
         synchronized (this) {
             flags = dirtyFlags;
@@ -109,7 +113,7 @@ public class CleanDoneBindingImpl extends ResultBindingBase {
 
             if (cleanSize != null) {
                 // 현재 값을 읽습니다.
-                totalSize = cleanSize.r;
+                totalSize = cleanSize.get();
             }
         }
 
@@ -117,8 +121,8 @@ public class CleanDoneBindingImpl extends ResultBindingBase {
         if ((flags & 0b1000) != 0L) {
             // The title is set only on a full rebind (bit 8). Later result or size changes leave
             // it alone.
-            String s = u.getResources().getString(R.string.text_cache_cleaning);
-            this.backHeader.setTitle(s);
+            String s = getRoot().getResources().getString(R.string.text_cache_cleaning);
+            this.headerBinding.setTitle(s);
         }
 
         // With a null result or a null cleanedSize, totalSize stays 0 and the summary shows a zero
@@ -128,11 +132,11 @@ public class CleanDoneBindingImpl extends ResultBindingBase {
         }
 
         // Runs on every pass, whatever bits were set.
-        backHeader.m();
+        executeBindingsOn(headerBinding);
     }
 
     @Override
-    public boolean y(int localFieldId, Object object, int fieldId) {
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0: {
                 return onChangeResultCleanedSize((ObservableLong) object, fieldId);
@@ -171,12 +175,12 @@ public class CleanDoneBindingImpl extends ResultBindingBase {
         synchronized (this) {
             dirtyFlags |= 0b100;
         }
-        notifyPropertyChanged(5);
-        B();
+        notifyPropertyChanged(7);
+        requestRebind();
     }
 
     @Override
-    public boolean p() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             // Counts as pending if either this binding or its header has pending bits. The header
             // is checked outside this lock.
@@ -184,21 +188,30 @@ public class CleanDoneBindingImpl extends ResultBindingBase {
                 return true;
             }
         }
-        if (backHeader.p()) {
+        if (headerBinding.hasPendingBindings()) {
             return true;
         }
         return false;
     }
 
     @Override
-    public void s() {
+    public void invalidateAll() {
         synchronized (this) {
             // A plain assignment: bit 8 alone passes both the title mask and the size mask, so the
             // first pass fills both.
             dirtyFlags = 0b1000;
         }
         // Resets the header along with this binding, so both bind on their first pass.
-        backHeader.s();
-        B();
+        headerBinding.invalidateAll();
+        requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        if (BR.result == variableId) {
+            setResult((CleanupStateHolder) variable);
+            return true;
+        }
+        return false;
     }
 }

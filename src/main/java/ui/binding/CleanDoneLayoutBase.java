@@ -20,11 +20,11 @@ public abstract class CleanDoneLayoutBase extends ViewDataBinding {
 
     public static final int DEFAULT_VALUE;
     public final TemplateView adTemplate;
-    public final TitleImageBinding backButtonInclude;
-    public final Button cardButtonApk;
-    public final Button cardButtonCpu;
-    public final Button cardButtonRam;
-    public final Button cardButtonTips;
+    public final TitleImageBinding headerBinding;
+    public final Button doneButtonApk;
+    public final Button doneButtonCpu;
+    public final Button doneButtonRam;
+    public final Button doneButtonTips;
     public final CardView doneCardApk;
     public final CardView doneCardCpu;
     public final CardView doneCardRam;
@@ -63,11 +63,11 @@ public abstract class CleanDoneLayoutBase extends ViewDataBinding {
         // of this class.
         super(component, layout, fieldCount);
         this.adTemplate = templateView;
-        this.backButtonInclude = titleImageBindingObjectIdx3;
-        this.cardButtonApk = cardButtonApk;
-        this.cardButtonCpu = cardButtonCpu;
-        this.cardButtonRam = cardButtonRam;
-        this.cardButtonTips = cardButtonTips;
+        this.headerBinding = titleImageBindingObjectIdx3;
+        this.doneButtonApk = cardButtonApk;
+        this.doneButtonCpu = cardButtonCpu;
+        this.doneButtonRam = cardButtonRam;
+        this.doneButtonTips = cardButtonTips;
         this.doneCardApk = doneCardApk;
         this.doneCardCpu = doneCardCpu;
         this.doneCardRam = doneCardRam;

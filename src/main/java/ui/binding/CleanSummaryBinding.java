@@ -79,7 +79,7 @@ public class CleanSummaryBinding extends CleanSummaryBindingBase {
         // order, so every cast pairs a slot with its named parameter. 1 is the single observed
         // local field, the header.
         super(bindingComponent, root, 1,  (TemplateView) bindings[5],
-                (HeaderBinding) bindings[2], (Button) bindings[25],
+                (TitleImageBinding) bindings[2], (Button) bindings[25],
                 (Button) bindings[15],
                 (Button) bindings[20],
                 (Button) bindings[10],
@@ -114,7 +114,7 @@ public class CleanSummaryBinding extends CleanSummaryBindingBase {
 
         if (this.backHeader != null) {
             // Linking back lets a change inside the included header reach this binding.
-            this.backHeader.mContainingBinding = this;
+            setContainedBinding(backHeader);
         }
         ((ConstraintLayout) bindings[0]).setTag(null);
         ((ConstraintLayout) bindings[1]).setTag(null);
@@ -139,11 +139,11 @@ public class CleanSummaryBinding extends CleanSummaryBindingBase {
         // unchanged.
         long titleFlags = flags & 2L;
         if (titleFlags != 0L) {
-            this.backHeader.setTitle(this.mRoot.getResources().getString(R.string.text_scanning));
+            this.backHeader.setTitle(getRoot().getResources().getString(R.string.text_scanning));
         }
 
         // Called on every pass, whatever the flags hold.
-        this.backHeader.m();
+        executeBindingsOn(backHeader);
     }
 
     @Override
@@ -168,7 +168,7 @@ public class CleanSummaryBinding extends CleanSummaryBindingBase {
         if (localFieldId != 0) {
             return false;
         } else {
-            HeaderBinding header = (HeaderBinding)object;
+            TitleImageBinding header = (TitleImageBinding)object;
             if (fieldId == 0) {
                 synchronized(this) {
                     this.mDirtyFlags |= 1L;
@@ -190,5 +190,10 @@ public class CleanSummaryBinding extends CleanSummaryBindingBase {
         // The included header is invalidated too so that its own bindings rerun.
         this.backHeader.invalidateAll();
         this.requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
     }
 }

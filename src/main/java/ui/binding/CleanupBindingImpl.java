@@ -10,6 +10,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ObservableLong;
 import androidx.databinding.ViewDataBinding;
 
+import com.torravan.torravan.BR;
 import com.torravan.torravan.R;
 
 import cleanup.CleanupStateHolder;
@@ -32,9 +33,12 @@ public class CleanupBindingImpl extends AbstractCleanupBinding {
     public long dirtyFlags = -1L;
 
     public CleanupBindingImpl(DataBindingComponent component, View container) {
-        Object[] objects = ViewDataBinding.mapBindings(
+        this(component, container, ViewDataBinding.mapBindings(
                 component, container, 5, null, indexByViewId
-        );
+        ));
+    }
+
+    private CleanupBindingImpl(DataBindingComponent component, View container, Object[] objects) {
         // The field textCleaningUp gets slot 1. The view with id text_cleaning_up is slot 3 and
         // goes to the label parameter.
         super(component, container, 1
@@ -43,11 +47,11 @@ public class CleanupBindingImpl extends AbstractCleanupBinding {
         ((ConstraintLayout) objects[0]).setTag(null);
         this.textCleaningUp.setTag(null);
         container.setTag(R.id.dataBinding, this);
-        s();
+        invalidateAll();
     }
 
     @Override
-    public void j() {
+    public void executeBindings() {
         long flags;
         synchronized (this) {
             flags = dirtyFlags;
@@ -72,7 +76,7 @@ public class CleanupBindingImpl extends AbstractCleanupBinding {
             updateRegistration(0, cleanSize);
 
             if (cleanSize != null) {
-                cleanedSize = cleanSize.r;
+                cleanedSize = cleanSize.get();
             }
         }
 
@@ -83,7 +87,7 @@ public class CleanupBindingImpl extends AbstractCleanupBinding {
     }
 
     @Override
-    public boolean y(int localFieldId, Object object, int fieldId) {
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0: {
                 return onChangeCleanupStateCleanedSize((ObservableLong) object, fieldId);
@@ -110,23 +114,32 @@ public class CleanupBindingImpl extends AbstractCleanupBinding {
         }
 
         notifyPropertyChanged(5);
-        B();
+        requestRebind();
     }
 
     @Override
-    public boolean p() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             return dirtyFlags != 0L;
         }
     }
 
     @Override
-    public void s() {
+    public void invalidateAll() {
         synchronized (this) {
             // A plain assignment: bit 4 alone passes the 7 mask, so the first pass binds the size.
             dirtyFlags = 0b100L;
         }
 
-        B();
+        requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        if (BR.cleanupState == variableId) {
+            setCleanupState((CleanupStateHolder) variable);
+            return true;
+        }
+        return false;
     }
 }

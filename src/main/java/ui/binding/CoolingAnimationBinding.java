@@ -29,22 +29,22 @@ public class CoolingAnimationBinding extends AnimationContainerBinding {
      */
     public long dirtyFlags = -1L;
 
-    public CoolingAnimationBinding (@Nullable androidx.databinding.f_2 bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, ViewDataBinding.x(bindingComponent, root, 3, null, sViewsWithIds));
+    public CoolingAnimationBinding (@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 3, null, sViewsWithIds));
     }
 
-    private CoolingAnimationBinding (androidx.databinding.f_2 bindingComponent, View root, Object[] bindings) {
+    private CoolingAnimationBinding (androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
                 , (FrameLayout) bindings[1]
                 , (TextView) bindings[2]
                 );
         ((ConstraintLayout) bindings[0]).setTag(null);
         root.setTag(R.id.dataBinding, this);
-        s();
+        invalidateAll();
     }
 
     @Override
-    public void j() {
+    public void executeBindings() {
         synchronized (this) {
                 dirtyFlags = 0;
         }
@@ -52,12 +52,12 @@ public class CoolingAnimationBinding extends AnimationContainerBinding {
     }
 
     @Override
-    public boolean y(int localFieldId, Object object, int fieldId) {
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
     @Override
-    public boolean p() {
+    public boolean hasPendingBindings() {
             synchronized (this) {
                     if (dirtyFlags != 0) {
                         return true;
@@ -67,12 +67,16 @@ public class CoolingAnimationBinding extends AnimationContainerBinding {
     }
 
     @Override
-    public void s() {
+    public void invalidateAll() {
             // 0x1 keeps p() true until the next j().
             synchronized (this) {
                     dirtyFlags = 0x1L;
             }
-            B();
+            requestRebind();
     }
 
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
 }

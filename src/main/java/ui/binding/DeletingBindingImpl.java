@@ -25,36 +25,36 @@ public class DeletingBindingImpl extends DeletingBinding {
 
     public long dirtyFlags = -1L;
 
-    public DeletingBindingImpl(androidx.databinding.f_2 bindingComponent, View root) {
+    public DeletingBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root) {
         // Three slots: 0 the root layout, 1 animation_container, 2 text_deleting.
-        this(bindingComponent, root, ViewDataBinding.x(bindingComponent, root, 3, null, viewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 3, null, viewsWithIds));
     }
 
     // The views are mapped first so they can be handed to the base binding.
-    private DeletingBindingImpl(androidx.databinding.f_2 bindingComponent, View root, Object[] bindings) {
+    private DeletingBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0,
                 (FrameLayout) bindings[1],
                 (TextView) bindings[2]);
         ((ConstraintLayout) bindings[0]).setTag(null);
         root.setTag(R.id.dataBinding, this);
-        s();
+        invalidateAll();
     }
 
     @Override
-    public boolean y(
+    public boolean onFieldChange(
             int localFieldId, Object object, int fieldId) {
         return false;
     }
 
     @Override
-    public void j() {
+    public void executeBindings() {
         synchronized (this) {
             this.dirtyFlags = 0;
         }
     }
 
     @Override
-    public boolean p() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (dirtyFlags != 0) {
                 return true;
@@ -67,10 +67,15 @@ public class DeletingBindingImpl extends DeletingBinding {
      * 0x1 is the only bit; it keeps p() true until j() clears it.
      */
     @Override
-    public void s() {
+    public void invalidateAll() {
         synchronized (this) {
             dirtyFlags = 0x1L;
         }
-        B();
+        requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
     }
 }

@@ -75,4 +75,9 @@ public class DeletingProgressBinding extends DeletingProgressBindingBase {
         }
         this.requestRebind();
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
 }

@@ -10,6 +10,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.torravan.torravan.BR;
 import com.torravan.torravan.R;
 
 /**
@@ -18,15 +19,15 @@ import com.torravan.torravan.R;
  */
 public class FileListBindingImpl extends FileListBinding {
 
-    public static final ViewDataBinding.d_2 includedLayouts;
+    public static final ViewDataBinding.IncludedLayouts includedLayouts;
     public static final SparseIntArray viewsWithIds;
 
     static {
         // Six slots: the header is included at slot 3 under view 0, and text_recommend and
         // file_recycler_view take slots 4 and 5 by id.
         includedLayouts =
-                new ViewDataBinding.d_2(6);
-        includedLayouts.a(
+                new ViewDataBinding.IncludedLayouts(6);
+        includedLayouts.setIncludes(
                 0, new String[]{"layout_back_button_with_header"},
                 new int[]{3}, new int[]{R.layout.layout_back_button_with_header});
         viewsWithIds = new SparseIntArray();
@@ -39,32 +40,32 @@ public class FileListBindingImpl extends FileListBinding {
 
     public long dirtyFlags = -1L;
 
-    public FileListBindingImpl(androidx.databinding.f_2 bindingComponent,
+    public FileListBindingImpl(androidx.databinding.DataBindingComponent bindingComponent,
                                View root) {
-        this(bindingComponent, root, ViewDataBinding.x(bindingComponent, root, 6, includedLayouts, viewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 6, includedLayouts, viewsWithIds));
     }
 
     // The views are mapped first so they can be handed to the base binding.
-    private FileListBindingImpl(androidx.databinding.f_2 bindingComponent,
+    private FileListBindingImpl(androidx.databinding.DataBindingComponent bindingComponent,
                                 View root, Object[] bindings) {
         // Slot 1 is the action button and slot 2 the progress bar, which this class keeps itself.
         super(
                 bindingComponent,
                 root,
                 3,
-                (HeaderBinding) bindings[3],
+                (TitleImageBinding) bindings[3],
                 (AppCompatButton) bindings[1],
                 (RecyclerView) bindings[5],
                 (TextView) bindings[4]);
         if (this.headerBinding != null) {
-            this.headerBinding.A = this;
+            setContainedBinding(headerBinding);
         }
         this.actionButton.setTag(null);
         ((ConstraintLayout) bindings[0]).setTag(null);
         this.progressBar = (ProgressBar) bindings[2];
         this.progressBar.setTag(null);
         root.setTag(R.id.dataBinding, this);
-        s();
+        invalidateAll();
     }
 
     /**
@@ -72,20 +73,20 @@ public class FileListBindingImpl extends FileListBinding {
      * the header.
      */
     @Override
-    public boolean y(
+    public boolean onFieldChange(
             int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0:
-                return onChangeViewModelOnData((androidx.databinding.i_2) object, fieldId);
+                return onChangeViewModelOnData((androidx.databinding.ObservableBoolean) object, fieldId);
             case 1:
-                return onChangeHeaderBinding((HeaderBinding) object, fieldId);
+                return onChangeHeaderBinding((TitleImageBinding) object, fieldId);
             case 2:
-                return onChangeViewModelSelected((androidx.databinding.i_2) object, fieldId);
+                return onChangeViewModelSelected((androidx.databinding.ObservableBoolean) object, fieldId);
         }
         return false;
     }
 
-    private boolean onChangeViewModelOnData(androidx.databinding.i_2 ViewDataBinding, int fieldId) {
+    private boolean onChangeViewModelOnData(androidx.databinding.ObservableBoolean ViewDataBinding, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 dirtyFlags |= 0x1L;
@@ -95,7 +96,7 @@ public class FileListBindingImpl extends FileListBinding {
         return false;
     }
 
-    private boolean onChangeHeaderBinding(HeaderBinding ViewDataBinding, int fieldId) {
+    private boolean onChangeHeaderBinding(TitleImageBinding ViewDataBinding, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 dirtyFlags |= 0x2L;
@@ -105,7 +106,7 @@ public class FileListBindingImpl extends FileListBinding {
         return false;
     }
 
-    private boolean onChangeViewModelSelected(androidx.databinding.i_2 ViewDataBinding, int fieldId) {
+    private boolean onChangeViewModelSelected(androidx.databinding.ObservableBoolean ViewDataBinding, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 dirtyFlags |= 0x4L;
@@ -121,12 +122,12 @@ public class FileListBindingImpl extends FileListBinding {
         synchronized (this) {
             dirtyFlags |= 0x8L;
         }
-        e(17);
-        B();
+        notifyPropertyChanged(11);
+        requestRebind();
     }
 
     @Override
-    public void j() {
+    public void executeBindings() {
         long dirtyFlags;
         synchronized (this) {
             dirtyFlags = this.dirtyFlags;
@@ -137,19 +138,19 @@ public class FileListBindingImpl extends FileListBinding {
         boolean viewModelSelectedGetR;
         // 0x1d is 0x1 | 0x4 | 0x8 | 0x10, every bit that feeds either observable.
         if ((dirtyFlags & 0x1dL) != 0) {
-            androidx.databinding.i_2 viewModelSelected = null;
+            androidx.databinding.ObservableBoolean viewModelSelected = null;
             // 0x19 = 0x1 | 0x8 | 0x10: r changed, a new view model arrived, or a full rebind.
             if ((dirtyFlags & 0x19L) != 0) {
-                androidx.databinding.i_2 viewModelOnData;
+                androidx.databinding.ObservableBoolean viewModelOnData;
                 if (viewModel != null) {
-                    viewModelOnData = (androidx.databinding.i_2) viewModel.r;
+                    viewModelOnData = (androidx.databinding.ObservableBoolean) viewModel.r;
                 } else {
                     viewModelOnData = null;
                 }
                 // Called even with null, under id 0, the id y() routes to onChangeViewModelOnData.
-                C(0, viewModelOnData);
+                updateRegistration(0, viewModelOnData);
                 if (viewModelOnData != null) {
-                    viewModelOnDataGetR = viewModelOnData.r;
+                    viewModelOnDataGetR = viewModelOnData.get();
                 } else {
                     viewModelOnDataGetR = false;
                 }
@@ -159,11 +160,11 @@ public class FileListBindingImpl extends FileListBinding {
             // 0x1c = 0x4 | 0x8 | 0x10, the bits that concern q_3.
             if ((dirtyFlags & 0x1cL) != 0) {
                 if (viewModel != null) {
-                    viewModelSelected = (androidx.databinding.i_2) viewModel.q_3;
+                    viewModelSelected = (androidx.databinding.ObservableBoolean) viewModel.hasSelection;
                 }
-                C(2, viewModelSelected);
+                updateRegistration(2, viewModelSelected);
                 if (viewModelSelected != null) {
-                    viewModelSelectedGetR = viewModelSelected.r;
+                    viewModelSelectedGetR = viewModelSelected.get();
                 } else {
                     viewModelSelectedGetR = false;
                 }
@@ -176,7 +177,7 @@ public class FileListBindingImpl extends FileListBinding {
         }
         // The header title is set only on a full rebind.
         if ((dirtyFlags & 0x10L) != 0) {
-            this.headerBinding.setTitle(u.getResources().getString(R.string.text_file_tips));
+            this.headerBinding.setTitle(getRoot().getResources().getString(R.string.text_file_tips));
         }
         // A null view model or q_3 hides the button.
         if ((dirtyFlags & 0x1cL) != 0) {
@@ -186,17 +187,17 @@ public class FileListBindingImpl extends FileListBinding {
         if ((dirtyFlags & 0x19L) != 0) {
             this.progressBar.setVisibility(!viewModelOnDataGetR ? android.view.View.GONE : android.view.View.VISIBLE);
         }
-        this.headerBinding.m();
+        executeBindingsOn(headerBinding);
     }
 
     @Override
-    public boolean p() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (dirtyFlags != 0) {
                 return true;
             }
         }
-        if (headerBinding.p()) {
+        if (headerBinding.hasPendingBindings()) {
             return true;
         }
         return false;
@@ -207,11 +208,20 @@ public class FileListBindingImpl extends FileListBinding {
      * since every mask includes it.
      */
     @Override
-    public void s() {
+    public void invalidateAll() {
         synchronized (this) {
             dirtyFlags = 0x10L;
         }
-        headerBinding.s();
-        B();
+        headerBinding.invalidateAll();
+        requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        if (BR.viewModel == variableId) {
+            setViewModel((androidx.appcompat.widget.a0_2) variable);
+            return true;
+        }
+        return false;
     }
 }

@@ -29,12 +29,12 @@ public class OptionBindingImpl extends OptionBinding {
     /**
      * roots must hold at least one view, because roots[0] becomes the base root.
      */
-    public OptionBindingImpl(androidx.databinding.f_2 bindingComponent, View[] roots) {
+    public OptionBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View[] roots) {
         this(bindingComponent, roots, mapRootBindings(bindingComponent, roots));
     }
 
     // The views are mapped first so they can be handed to the base binding.
-    private OptionBindingImpl(androidx.databinding.f_2 bindingComponent, View[] roots, Object[] bindings) {
+    private OptionBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View[] roots, Object[] bindings) {
         super(bindingComponent, roots[0], 0,
                 (ImageView) bindings[1],
                 (TextView) bindings[2],
@@ -44,33 +44,29 @@ public class OptionBindingImpl extends OptionBinding {
         for (View root : roots) {
             root.setTag(R.id.dataBinding, this);
         }
-        s();
+        invalidateAll();
     }
 
     // Collects the bound views of every root into one array.
-    private static Object[] mapRootBindings(androidx.databinding.f_2 bindingComponent, View[] roots) {
-        Object[] bindings = new Object[3];
-        for (int i = 0; i < roots.length; i++) {
-            ViewDataBinding.w(bindingComponent, roots[i], bindings, null, viewsWithIds, true);
-        }
-        return bindings;
+    private static Object[] mapRootBindings(androidx.databinding.DataBindingComponent bindingComponent, View[] roots) {
+        return ViewDataBinding.mapBindings(bindingComponent, roots, 3, null, viewsWithIds);
     }
 
     @Override
-    public boolean y(
+    public boolean onFieldChange(
             int localFieldId, Object object, int fieldId) {
         return false;
     }
 
     @Override
-    public void j() {
+    public void executeBindings() {
         synchronized (this) {
             this.dirtyFlags = 0;
         }
     }
 
     @Override
-    public boolean p() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (dirtyFlags != 0) {
                 return true;
@@ -83,10 +79,15 @@ public class OptionBindingImpl extends OptionBinding {
      * 0x1 is the only bit; it keeps p() true until j() clears it.
      */
     @Override
-    public void s() {
+    public void invalidateAll() {
         synchronized (this) {
             dirtyFlags = 0x1L;
         }
-        B();
+        requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
     }
 }

@@ -7,6 +7,7 @@ import android.widget.TextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
 
+import com.torravan.torravan.BR;
 import com.torravan.torravan.R;
 
 /**
@@ -24,12 +25,12 @@ public class PercentBindingImpl extends PercentBinding {
 
     public long dirtyFlags = -1L;
 
-    public PercentBindingImpl(androidx.databinding.f_2 bindingComponent, View root) {
-        this(bindingComponent, root, ViewDataBinding.x(bindingComponent, root, 4, null, viewsWithIds));
+    public PercentBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root) {
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 4, null, viewsWithIds));
     }
 
     // The views are mapped first so they can be handed to the base binding.
-    private PercentBindingImpl(androidx.databinding.f_2 bindingComponent, View root, Object[] bindings) {
+    private PercentBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(
                 bindingComponent,
                 root,
@@ -38,20 +39,20 @@ public class PercentBindingImpl extends PercentBinding {
         this.percentText.setTag(null);
         this.countText.setTag(null);
         root.setTag(R.id.dataBinding, this);
-        s();
+        invalidateAll();
     }
 
     @Override
-    public boolean y(
+    public boolean onFieldChange(
             int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0:
-                return onChangeItemOnPercent((androidx.databinding.j_2) object, fieldId);
+                return onChangeItemOnPercent((androidx.databinding.ObservableInt) object, fieldId);
         }
         return false;
     }
 
-    private boolean onChangeItemOnPercent(androidx.databinding.j_2 ViewDataBinding, int fieldId) {
+    private boolean onChangeItemOnPercent(androidx.databinding.ObservableInt ViewDataBinding, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 dirtyFlags |= 0x1L;
@@ -67,19 +68,19 @@ public class PercentBindingImpl extends PercentBinding {
         synchronized (this) {
             dirtyFlags |= 0x2L;
         }
-        e(14);
-        B();
+        notifyPropertyChanged(14);
+        requestRebind();
     }
 
     @Override
-    public void j() {
+    public void executeBindings() {
         long dirtyFlags;
         synchronized (this) {
             dirtyFlags = this.dirtyFlags;
             this.dirtyFlags = 0;
         }
         app.ads.PercentItem item = this.item;
-        androidx.databinding.j_2 itemOnPercent = null;
+        androidx.databinding.ObservableInt itemOnPercent = null;
         java.lang.String androidStringTextPercentageItemOnPercentGet = null;
         int itemLabelRes = 0;
         // Any of the three bits re-reads the percent. The label is re-read only under 0x6, so a
@@ -87,19 +88,19 @@ public class PercentBindingImpl extends PercentBinding {
         if ((dirtyFlags & 0x7L) != 0) {
             itemLabelRes = (dirtyFlags & 0x6L) != 0 && item != null ? item.labelRes : 0;
             if (item != null) {
-                itemOnPercent = (androidx.databinding.j_2) item.percent;
+                itemOnPercent = (androidx.databinding.ObservableInt) item.usedPercent;
             }
             // Passed even when null, under id 0, the id y() routes to onChangeItemOnPercent.
-            C(0, itemOnPercent);
+            updateRegistration(0, itemOnPercent);
             // A null item or percent formats as 0. For example, r = 42 yields text_percentage
             // formatted with 42.
-            int itemOnPercentGet = itemOnPercent != null ? itemOnPercent.r : 0;
+            int itemOnPercentGet = itemOnPercent != null ? itemOnPercent.get() : 0;
             androidStringTextPercentageItemOnPercentGet =
                     percentText.getResources().
                             getString(R.string.text_percentage, Integer.valueOf(itemOnPercentGet));
         }
         if ((dirtyFlags & 0x7L) != 0) {
-            com.torravan.su.core.TextBindingAdapter.setText(this.percentText, androidStringTextPercentageItemOnPercentGet);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.percentText, androidStringTextPercentageItemOnPercentGet);
         }
         if ((dirtyFlags & 0x6L) != 0) {
             // Label id 0 leaves countText as it was.
@@ -110,7 +111,7 @@ public class PercentBindingImpl extends PercentBinding {
     }
 
     @Override
-    public boolean p() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (dirtyFlags != 0) {
                 return true;
@@ -120,10 +121,19 @@ public class PercentBindingImpl extends PercentBinding {
     }
 
     @Override
-    public void s() {
+    public void invalidateAll() {
         synchronized (this) {
             dirtyFlags = 0x4L;
         }
-        B();
+        requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        if (BR.percentItem == variableId) {
+            setPercentItem((app.ads.PercentItem) variable);
+            return true;
+        }
+        return false;
     }
 }

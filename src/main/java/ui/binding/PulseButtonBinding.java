@@ -18,7 +18,7 @@ public abstract class PulseButtonBinding extends ViewDataBinding {
 
     // views
     @NonNull
-    public final androidx.appcompat.widget.AppCompatButton button;
+    public final androidx.appcompat.widget.AppCompatButton actionButton;
     @NonNull
     public final android.widget.FrameLayout pulseLayer;
 
@@ -27,7 +27,7 @@ public abstract class PulseButtonBinding extends ViewDataBinding {
         , android.widget.FrameLayout pulseLayer
         ) {
         super(bindingComponent, root, localFieldCount);
-        this.button = button;
+        this.actionButton = button;
         this.pulseLayer = pulseLayer;
     }
 

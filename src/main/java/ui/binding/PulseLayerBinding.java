@@ -10,6 +10,7 @@ import androidx.appcompat.widget.AppCompatButton;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
 
+import com.torravan.torravan.BR;
 import com.torravan.torravan.R;
 
 /**
@@ -27,23 +28,23 @@ public class PulseLayerBinding extends PulseButtonBinding {
 
     public long dirtyFlags = -1L;
 
-    public PulseLayerBinding(@Nullable androidx.databinding.f_2 bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, ViewDataBinding.x(bindingComponent, root, 3, null, sViewsWithIds));
+    public PulseLayerBinding(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 3, null, sViewsWithIds));
     }
 
-    private PulseLayerBinding(androidx.databinding.f_2 bindingComponent, View root, Object[] bindings) {
+    private PulseLayerBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
                 , (AppCompatButton) bindings[1]
                 , (FrameLayout) bindings[2]
                 );
-        button.setTag(null);
+        actionButton.setTag(null);
         ((ConstraintLayout) bindings[0]).setTag(null);
         root.setTag(R.id.dataBinding, this);
-        s();
+        invalidateAll();
     }
 
     @Override
-    public void j() {
+    public void executeBindings() {
         long dirtyFlags = 0;
         synchronized (this) {
             dirtyFlags = this.dirtyFlags;
@@ -54,17 +55,17 @@ public class PulseLayerBinding extends PulseButtonBinding {
         // Mask 0x3 means a new text or a full refresh writes the text to the button, including a
         // null text.
         if ((dirtyFlags & 0x3L) != 0) {
-            w0.a_2.a(this.button, text);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.actionButton, text);
         }
     }
 
     @Override
-    public boolean y(int localFieldId, Object object, int fieldId) {
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
     @Override
-    public boolean p() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (dirtyFlags != 0) {
                 return true;
@@ -74,11 +75,11 @@ public class PulseLayerBinding extends PulseButtonBinding {
     }
 
     @Override
-    public void s() {
+    public void invalidateAll() {
         synchronized (this) {
             dirtyFlags = 0x2L;
         }
-        B();
+        requestRebind();
     }
 
     @Override
@@ -87,7 +88,16 @@ public class PulseLayerBinding extends PulseButtonBinding {
         synchronized (this) {
             dirtyFlags |= 0x1L;
         }
-        e(4);
-        super.B();
+        notifyPropertyChanged(4);
+        super.requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        if (BR.text == variableId) {
+            setText((String) variable);
+            return true;
+        }
+        return false;
     }
 }

@@ -12,24 +12,24 @@ import androidx.databinding.ViewDataBinding;
 import com.airbnb.lottie.LottieAnimationView;
 import com.google.android.ads.nativetemplates.TemplateView;
 
-import state.CleanupStateHolder;
+import cleanup.CleanupStateHolder;
 
 /**
- * Holds the result screen's views, which include four cards (cache, CPU, RAM, APK) and a summary
+ * Holds the result screen's views, which include four cards (APK, CPU, RAM, tips) and a summary
  * text. The result field holds the state object set through setResult.
  */
 public abstract class ResultBindingBase extends ViewDataBinding {
 
-    public final TemplateView templateView;
-    public final HeaderBinding backHeader;
-    public final Button cardButtonCache;
-    public final Button cardButtonCpu;
-    public final Button cardButtonRam;
-    public final Button cardButtonApk;
-    public final CardView doneCardCache;
+    public final TemplateView adTemplate;
+    public final TitleImageBinding headerBinding;
+    public final Button doneButtonApk;
+    public final Button doneButtonCpu;
+    public final Button doneButtonRam;
+    public final Button doneButtonTips;
+    public final CardView doneCardApk;
     public final CardView doneCardCpu;
     public final CardView doneCardRam;
-    public final CardView doneCardApk;
+    public final CardView doneCardTips;
     public final TextView textSummary;
 
     public CleanupStateHolder result;
@@ -40,8 +40,8 @@ public abstract class ResultBindingBase extends ViewDataBinding {
      * type, so a swap still compiles.
      */
     public ResultBindingBase(Object bindingComponent, View view, int localFieldCount,
-                                     TemplateView templateView, HeaderBinding backHeader, Button cardButtonCache, Button cardButtonCpu, Button cardButtonRam, Button cardButtonApk,
-                                     CardView doneCardCache, CardView doneCardCpu, CardView doneCardRam, CardView doneCardApk,
+                                     TemplateView adTemplate, TitleImageBinding headerBinding, Button doneButtonApk, Button doneButtonCpu, Button doneButtonRam, Button doneButtonTips,
+                                     CardView doneCardApk, CardView doneCardCpu, CardView doneCardRam, CardView doneCardTips,
                                      ConstraintLayout doneConstrainCache, ConstraintLayout doneConstrainCpu,
                                      ConstraintLayout doneConstrainRam,ConstraintLayout doneConstrainApk,
                                      ImageView imageViewCache, ImageView imageViewCpu,
@@ -50,16 +50,16 @@ public abstract class ResultBindingBase extends ViewDataBinding {
                                      TextView textViewCardRam,TextView textViewCardApk,TextView doneText) {
         // localFieldCount is how many observable fields the subclass tracks.
         super(bindingComponent, view, localFieldCount);
-        this.templateView = templateView;
-        this.backHeader = backHeader;
-        this.cardButtonCache = cardButtonCache;
-        this.cardButtonCpu = cardButtonCpu;
-        this.cardButtonRam = cardButtonRam;
-        this.cardButtonApk = cardButtonApk;
-        this.doneCardCache = doneCardCache;
+        this.adTemplate = adTemplate;
+        this.headerBinding = headerBinding;
+        this.doneButtonApk = doneButtonApk;
+        this.doneButtonCpu = doneButtonCpu;
+        this.doneButtonRam = doneButtonRam;
+        this.doneButtonTips = doneButtonTips;
+        this.doneCardApk = doneCardApk;
         this.doneCardCpu = doneCardCpu;
         this.doneCardRam = doneCardRam;
-        this.doneCardApk = doneCardApk;
+        this.doneCardTips = doneCardTips;
         // Only the ad template, the header, the card buttons, the cards and the summary text are
         // kept as fields.
         this.textSummary = textSummary;

@@ -22,13 +22,13 @@ import com.torravan.torravan.R;
  */
 public class ResultScreenBinding extends CleanDoneLayoutBase  {
 
-    public static final ViewDataBinding.d_2 sIncludes;
+    public static final ViewDataBinding.IncludedLayouts sIncludes;
     public static final SparseIntArray sViewsWithIds;
     static {
-        sIncludes = new ViewDataBinding.d_2(26);
+        sIncludes = new ViewDataBinding.IncludedLayouts(26);
         // The root child at index 1 holds layout_back_button_with_header, bound at index 2. The 26
         // slots cover indices 0 to 25.
-        sIncludes.a(
+        sIncludes.setIncludes(
             1, new String[] { "layout_back_button_with_header"},
             new int[] { 2 },
             new int[] { R.layout.layout_back_button_with_header});
@@ -61,11 +61,11 @@ public class ResultScreenBinding extends CleanDoneLayoutBase  {
 
     public long dirtyFlags = -1L;
 
-    public ResultScreenBinding(@Nullable androidx.databinding.f_2 bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, ViewDataBinding.x(bindingComponent, root, 26, sIncludes, sViewsWithIds));
+    public ResultScreenBinding(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 26, sIncludes, sViewsWithIds));
     }
 
-    private ResultScreenBinding(androidx.databinding.f_2 bindingComponent, View root, Object[] bindings) {
+    private ResultScreenBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Arguments must follow CleanDoneLayoutBase's parameter order. Many share a type, so a
         // swapped index still compiles but wires the wrong view. For example, 20 is cardButtonApk
         // and 15 is cardButtonCache.
@@ -84,17 +84,17 @@ public class ResultScreenBinding extends CleanDoneLayoutBase  {
             , (TextView) bindings[19], (TextView) bindings[14]
             , (TextView) bindings[9], (TextView) bindings[24]
             );
-        if (backButtonInclude != null) {
-            backButtonInclude.A = this;
+        if (headerBinding != null) {
+            setContainedBinding(headerBinding);
         }
         ((ConstraintLayout) bindings[0]).setTag(null);
         ((ConstraintLayout) bindings[1]).setTag(null);
         root.setTag(R.id.dataBinding, this);
-        s();
+        invalidateAll();
     }
 
     @Override
-    public void j() {
+    public void executeBindings() {
         long dirtyFlags = 0;
         synchronized (this) {
             dirtyFlags = this.dirtyFlags;
@@ -106,19 +106,19 @@ public class ResultScreenBinding extends CleanDoneLayoutBase  {
         // include alone leaves the title as it is.
         if ((dirtyFlags & 0x2L) != 0) {
                 // read @string/text_cpu_cooler
-                RAMgetAndroidString = u.getResources().getString(R.string.text_cpu_cooler);
+                RAMgetAndroidString = getRoot().getResources().getString(R.string.text_cpu_cooler);
         }
         // batch finished
         if ((dirtyFlags & 0x2L) != 0) {
-            this.backButtonInclude.setTitle(RAMgetAndroidString);
+            this.headerBinding.setTitle(RAMgetAndroidString);
         }
 
         // Runs on every pass, whatever the flags.
-        backButtonInclude.m();
+        executeBindingsOn(headerBinding);
     }
 
     @Override
-    public boolean y(int localFieldId, Object object, int fieldId) {
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
                 return onChangebackButtonInclude((TitleImageBinding) object, fieldId);
@@ -138,27 +138,31 @@ public class ResultScreenBinding extends CleanDoneLayoutBase  {
     }
 
     @Override
-    public boolean p() {
+    public boolean hasPendingBindings() {
             synchronized (this) {
                     if (dirtyFlags != 0) {
                         return true;
                     }
             }
         // Also dirty while the included header still has pending changes.
-        if (backButtonInclude.p()) {
+        if (headerBinding.hasPendingBindings()) {
             return true;
         }
        return false;
     }
 
     @Override
-    public void s() {
+    public void invalidateAll() {
             synchronized (this) {
                     // Assigns 0x2 and also calls s() on the include, so both rebuild fully.
                     dirtyFlags = 0x2L;
             }
-        backButtonInclude.s();
-            B();
+        headerBinding.invalidateAll();
+            requestRebind();
     }
 
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
 }

@@ -80,4 +80,9 @@ public class ScanningProgressBinding extends ScanningProgressBindingBase {
 
         this.requestRebind();
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
 }

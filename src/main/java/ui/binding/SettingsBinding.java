@@ -6,6 +6,7 @@ import android.widget.LinearLayout;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
 
+import com.torravan.torravan.BR;
 import com.torravan.torravan.R;
 
 /**
@@ -15,18 +16,18 @@ import com.torravan.torravan.R;
  */
 public class SettingsBinding extends DoneScreenBinding {
 
-    public static final ViewDataBinding.d_2 includedLayouts;
+    public static final ViewDataBinding.IncludedLayouts includedLayouts;
 
     static {
         // Ten view slots, the same count passed to x() in the public constructor.
         includedLayouts =
-                new ViewDataBinding.d_2(10);
+                new ViewDataBinding.IncludedLayouts(10);
         // Under view 0, the header layout fills slot 2.
-        includedLayouts.a(
+        includedLayouts.setIncludes(
                 0, new String[]{"layout_back_button_with_header"},
                 new int[]{2}, new int[]{R.layout.layout_back_button_with_header});
         // Under view 1, the seven device-info rows fill slots 3 to 9 in this order.
-        includedLayouts.a(
+        includedLayouts.setIncludes(
                 1,
                 new String[]{"layout_device_info",
                         "layout_device_info",
@@ -48,18 +49,18 @@ public class SettingsBinding extends DoneScreenBinding {
 
     public long dirtyFlags = -1L;
 
-    public SettingsBinding(androidx.databinding.f_2 bindingComponent, View root) {
-        this(bindingComponent, root, ViewDataBinding.x(bindingComponent, root, 10, includedLayouts, null));
+    public SettingsBinding(androidx.databinding.DataBindingComponent bindingComponent, View root) {
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 10, includedLayouts, null));
     }
 
     // The views are mapped first so they can be handed to the base binding.
-    private SettingsBinding(androidx.databinding.f_2 bindingComponent, View root, Object[] bindings) {
+    private SettingsBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(
                 bindingComponent,
                 root,
                 8,
                 (SectionBinding) bindings[8],
-                (HeaderBinding) bindings[2],
+                (TitleImageBinding) bindings[2],
                 (SectionBinding) bindings[3],
                 (SectionBinding) bindings[5],
                 (SectionBinding) bindings[4],
@@ -69,34 +70,34 @@ public class SettingsBinding extends DoneScreenBinding {
         // Children are handled here only when present, but j(), p() and s() call all eight without
         // a check, so every included layout must be inflated.
         if (ramSection != null) {
-            ramSection.A = this;
+            setContainedBinding(ramSection);
         }
         if (backButtonHeader != null) {
-            backButtonHeader.A = this;
+            setContainedBinding(backButtonHeader);
         }
         if (cacheSection != null) {
-            cacheSection.A = this;
+            setContainedBinding(cacheSection);
         }
         if (apkSection != null) {
-            apkSection.A = this;
+            setContainedBinding(apkSection);
         }
         ((ConstraintLayout) bindings[0]).setTag(null);
         ((LinearLayout) bindings[1]).setTag(null);
         if (tipsSection != null) {
-            tipsSection.A = this;
+            setContainedBinding(tipsSection);
         }
         if (sectionFive != null) {
-            sectionFive.A = this;
+            setContainedBinding(sectionFive);
         }
         if (sectionSix != null) {
-            sectionSix.A = this;
+            setContainedBinding(sectionSix);
         }
         if (sectionSeven != null) {
-            sectionSeven.A = this;
+            setContainedBinding(sectionSeven);
         }
         root.setTag(R.id.dataBinding, this);
         // s() runs last, after each child's A field is set, because it calls s() on every child.
-        s();
+        invalidateAll();
     }
 
     /**
@@ -105,7 +106,7 @@ public class SettingsBinding extends DoneScreenBinding {
      * other id returns false.
      */
     @Override
-    public boolean y(
+    public boolean onFieldChange(
             int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0:
@@ -123,7 +124,7 @@ public class SettingsBinding extends DoneScreenBinding {
             case 6:
                 return onChangeRamSection((SectionBinding) object, fieldId);
             case 7:
-                return onChangeBackButtonHeader((HeaderBinding) object, fieldId);
+                return onChangeBackButtonHeader((TitleImageBinding) object, fieldId);
         }
         return false;
     }
@@ -203,7 +204,7 @@ public class SettingsBinding extends DoneScreenBinding {
         return false;
     }
 
-    private boolean onChangeBackButtonHeader(HeaderBinding ViewDataBinding, int fieldId) {
+    private boolean onChangeBackButtonHeader(TitleImageBinding ViewDataBinding, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 dirtyFlags |= 0x80L;
@@ -224,8 +225,8 @@ public class SettingsBinding extends DoneScreenBinding {
         synchronized (this) {
             dirtyFlags |= 0x200L;
         }
-        e(18);
-        B();
+        notifyPropertyChanged(18);
+        requestRebind();
     }
 
     @Override
@@ -234,8 +235,8 @@ public class SettingsBinding extends DoneScreenBinding {
         synchronized (this) {
             dirtyFlags |= 0x100L;
         }
-        e(6);
-        B();
+        notifyPropertyChanged(6);
+        requestRebind();
     }
 
     @Override
@@ -244,8 +245,8 @@ public class SettingsBinding extends DoneScreenBinding {
         synchronized (this) {
             dirtyFlags |= 0x1000L;
         }
-        e(15);
-        B();
+        notifyPropertyChanged(15);
+        requestRebind();
     }
 
     @Override
@@ -254,8 +255,8 @@ public class SettingsBinding extends DoneScreenBinding {
         synchronized (this) {
             dirtyFlags |= 0x2000L;
         }
-        e(3);
-        B();
+        notifyPropertyChanged(3);
+        requestRebind();
     }
 
     @Override
@@ -264,8 +265,8 @@ public class SettingsBinding extends DoneScreenBinding {
         synchronized (this) {
             dirtyFlags |= 0x400L;
         }
-        e(20);
-        B();
+        notifyPropertyChanged(19);
+        requestRebind();
     }
 
     @Override
@@ -274,8 +275,8 @@ public class SettingsBinding extends DoneScreenBinding {
         synchronized (this) {
             dirtyFlags |= 0x800L;
         }
-        e(13);
-        B();
+        notifyPropertyChanged(13);
+        requestRebind();
     }
 
     @Override
@@ -284,8 +285,8 @@ public class SettingsBinding extends DoneScreenBinding {
         synchronized (this) {
             dirtyFlags |= 0x4000L;
         }
-        e(16);
-        B();
+        notifyPropertyChanged(16);
+        requestRebind();
     }
 
     /**
@@ -293,7 +294,7 @@ public class SettingsBinding extends DoneScreenBinding {
      * fresh bit for the next pass rather than being lost.
      */
     @Override
-    public void j() {
+    public void executeBindings() {
         long dirtyFlags;
         synchronized (this) {
             dirtyFlags = this.dirtyFlags;
@@ -315,7 +316,7 @@ public class SettingsBinding extends DoneScreenBinding {
         }
         // The header title is set only on a full rebind; no setter touches 0x8000.
         if ((dirtyFlags & 0x8000L) != 0) {
-            backButtonHeader.setTitle(u.getResources().getString(R.string.text_about));
+            backButtonHeader.setTitle(getRoot().getResources().getString(R.string.text_about));
         }
         if ((dirtyFlags & 0xa000L) != 0) {
             cacheSection.setItem(secondCard);
@@ -339,14 +340,14 @@ public class SettingsBinding extends DoneScreenBinding {
         }
         // Every child gets m() after all items are set, in this fixed order, whether or not its
         // own bit was set.
-        backButtonHeader.m();
-        cacheSection.m();
-        tipsSection.m();
-        apkSection.m();
-        sectionSeven.m();
-        sectionFive.m();
-        ramSection.m();
-        sectionSix.m();
+        executeBindingsOn(backButtonHeader);
+        executeBindingsOn(cacheSection);
+        executeBindingsOn(tipsSection);
+        executeBindingsOn(apkSection);
+        executeBindingsOn(sectionSeven);
+        executeBindingsOn(sectionFive);
+        executeBindingsOn(ramSection);
+        executeBindingsOn(sectionSix);
     }
 
     /**
@@ -354,34 +355,34 @@ public class SettingsBinding extends DoneScreenBinding {
      * stopping at the first true.
      */
     @Override
-    public boolean p() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (dirtyFlags != 0) {
                 return true;
             }
         }
-        if (backButtonHeader.p()) {
+        if (backButtonHeader.hasPendingBindings()) {
             return true;
         }
-        if (cacheSection.p()) {
+        if (cacheSection.hasPendingBindings()) {
             return true;
         }
-        if (tipsSection.p()) {
+        if (tipsSection.hasPendingBindings()) {
             return true;
         }
-        if (apkSection.p()) {
+        if (apkSection.hasPendingBindings()) {
             return true;
         }
-        if (sectionSeven.p()) {
+        if (sectionSeven.hasPendingBindings()) {
             return true;
         }
-        if (sectionFive.p()) {
+        if (sectionFive.hasPendingBindings()) {
             return true;
         }
-        if (ramSection.p()) {
+        if (ramSection.hasPendingBindings()) {
             return true;
         }
-        if (sectionSix.p()) {
+        if (sectionSix.hasPendingBindings()) {
             return true;
         }
         return false;
@@ -392,18 +393,32 @@ public class SettingsBinding extends DoneScreenBinding {
      * bits. The next j() still pushes every card and the title, since every mask includes 0x8000.
      */
     @Override
-    public void s() {
+    public void invalidateAll() {
         synchronized (this) {
             dirtyFlags = 0x8000L;
         }
-        backButtonHeader.s();
-        cacheSection.s();
-        tipsSection.s();
-        apkSection.s();
-        sectionSeven.s();
-        sectionFive.s();
-        ramSection.s();
-        sectionSix.s();
-        B();
+        backButtonHeader.invalidateAll();
+        cacheSection.invalidateAll();
+        tipsSection.invalidateAll();
+        apkSection.invalidateAll();
+        sectionSeven.invalidateAll();
+        sectionFive.invalidateAll();
+        ramSection.invalidateAll();
+        sectionSix.invalidateAll();
+        requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        switch (variableId) {
+            case BR.firstCard: setFirstCard((model.CardState) variable); return true;
+            case BR.secondCard: setSecondCard((model.CardState) variable); return true;
+            case BR.thirdCard: setThirdCard((model.CardState) variable); return true;
+            case BR.fourthCard: setFourthCard((model.CardState) variable); return true;
+            case BR.fifthCard: setFifthCard((model.CardState) variable); return true;
+            case BR.sixthCard: setSixthCard((model.CardState) variable); return true;
+            case BR.seventhCard: setSeventhCard((model.CardState) variable); return true;
+        }
+        return false;
     }
 }

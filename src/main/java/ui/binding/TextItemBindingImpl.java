@@ -6,6 +6,7 @@ import android.widget.TextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
 
+import com.torravan.torravan.BR;
 import com.torravan.torravan.R;
 
 /**
@@ -19,14 +20,14 @@ public class TextItemBindingImpl extends SectionBinding {
 
     public long dirtyFlags = -1L;
 
-    public TextItemBindingImpl(androidx.databinding.f_2 bindingComponent,
+    public TextItemBindingImpl(androidx.databinding.DataBindingComponent bindingComponent,
                                View root) {
         // Three slots: 0 the root layout, 1 the label, 2 the value text.
-        this(bindingComponent, root, ViewDataBinding.x(bindingComponent, root, 3, null, null));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 3, null, null));
     }
 
     // The views are mapped first so they can be handed to the base binding.
-    private TextItemBindingImpl(androidx.databinding.f_2 bindingComponent,
+    private TextItemBindingImpl(androidx.databinding.DataBindingComponent bindingComponent,
                                 View root, Object[] bindings) {
         super(bindingComponent, root, 0,
                 (TextView) bindings[1]);
@@ -35,11 +36,11 @@ public class TextItemBindingImpl extends SectionBinding {
         this.titleText = (TextView) bindings[2];
         this.titleText.setTag(null);
         root.setTag(R.id.dataBinding, this);
-        s();
+        invalidateAll();
     }
 
     @Override
-    public boolean y(
+    public boolean onFieldChange(
             int localFieldId, Object object, int fieldId) {
         return false;
     }
@@ -50,12 +51,12 @@ public class TextItemBindingImpl extends SectionBinding {
         synchronized (this) {
             dirtyFlags |= 0x1L;
         }
-        e(7);
-        B();
+        notifyPropertyChanged(2);
+        requestRebind();
     }
 
     @Override
-    public void j() {
+    public void executeBindings() {
         long dirtyFlags;
         synchronized (this) {
             dirtyFlags = this.dirtyFlags;
@@ -75,12 +76,12 @@ public class TextItemBindingImpl extends SectionBinding {
             if (itemTitleRes != 0) {
                 this.textView.setText(itemTitleRes);
             }
-            com.torravan.su.core.TextBindingAdapter.setText(this.titleText, itemValue);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.titleText, itemValue);
         }
     }
 
     @Override
-    public boolean p() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (dirtyFlags != 0) {
                 return true;
@@ -90,10 +91,19 @@ public class TextItemBindingImpl extends SectionBinding {
     }
 
     @Override
-    public void s() {
+    public void invalidateAll() {
         synchronized (this) {
             dirtyFlags = 0x2L;
         }
-        B();
+        requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        if (BR.item == variableId) {
+            setItem((model.CardState) variable);
+            return true;
+        }
+        return false;
     }
 }

@@ -17,13 +17,13 @@ public abstract class TitleImageBinding extends ViewDataBinding {
 
     // views
     @NonNull
-    public final android.widget.ImageView image;
+    public final android.widget.ImageView backIcon;
 
     public TitleImageBinding(@Nullable Object bindingComponent, @NonNull View root, int localFieldCount
         , android.widget.ImageView image
         ) {
         super(bindingComponent, root, localFieldCount);
-        this.image = image;
+        this.backIcon = image;
     }
 
     public abstract void setTitle(@Nullable java.lang.String title);

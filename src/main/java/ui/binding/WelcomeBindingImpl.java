@@ -13,6 +13,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ObservableBoolean;
 import androidx.databinding.ViewDataBinding;
 
+import com.torravan.torravan.BR;
 import com.torravan.torravan.R;
 
 import viewmodel.CleanViewModel;
@@ -44,7 +45,10 @@ public class WelcomeBindingImpl extends ItemBindingBase {
     public WelcomeBindingImpl(DataBindingComponent component, View container) {
         // The size of 11 must be one more than the highest slot used (10). Otherwise objects[10]
         // is out of range.
-        Object[] objects = ViewDataBinding.mapBindings(component, container, 11, null, indexByViewId);
+        this(component, container, ViewDataBinding.mapBindings(component, container, 11, null, indexByViewId));
+    }
+
+    private WelcomeBindingImpl(DataBindingComponent component, View container, Object[] objects) {
         // One observable slot: localFieldId 0, which tracks isAgreed.
         super(component, container, 1,
             (AppCompatButton) objects[2], (AppCompatCheckBox) objects[1], (ConstraintLayout) objects[5],
@@ -52,17 +56,17 @@ public class WelcomeBindingImpl extends ItemBindingBase {
             (AppCompatTextView) objects[7], (AppCompatTextView) objects[9], (AppCompatTextView) objects[6],
             (AppCompatTextView) objects[3]
         );
-        this.button.setTag(null);
-        this.checkBox.setTag(null);
+        this.acceptButton.setTag(null);
+        this.rulesCheckBox.setTag(null);
         ((ConstraintLayout) objects[0]).setTag(null);
         container.setTag(R.id.dataBinding, this);
         // Replaces the initial -1 with bit 4 only, so the first j() pass takes the full path
         // through the 7 mask.
-        s();
+        invalidateAll();
     }
 
     @Override
-    public void j() {
+    public void executeBindings() {
         long flags;
         // Takes and clears the bits under the lock, so a change that arrives during binding sets a
         // bit again instead of being lost.
@@ -84,14 +88,14 @@ public class WelcomeBindingImpl extends ItemBindingBase {
             // null model leaves checked false, which disables the button.
             updateRegistration(0, observableBool);
             if (observableBool != null) {
-                checked = observableBool.r;
+                checked = observableBool.get();
             }
         }
 
         // 버튼 활성화, 체크박스 체크 Binding
         if ((flags & 7L) != 0L) {
-            this.button.setEnabled(checked);
-            CompoundButton checkBoxView = this.checkBox;
+            this.acceptButton.setEnabled(checked);
+            CompoundButton checkBoxView = this.rulesCheckBox;
 
             // 값이 다를 때만 체크 상태를 변경합니다.
             if (checkBoxView.isChecked() != checked) {
@@ -101,7 +105,7 @@ public class WelcomeBindingImpl extends ItemBindingBase {
     }
 
     @Override
-    public boolean y(int localFieldId, Object object, int fieldId) {
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0: {
                 return onChangeViewModelIsAgreed((ObservableBoolean) object, fieldId);
@@ -129,23 +133,32 @@ public class WelcomeBindingImpl extends ItemBindingBase {
             dirtyFlags |= 2L;
         }
         notifyPropertyChanged(11);
-        B();
+        requestRebind();
     }
 
     @Override
-    public boolean p() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             return dirtyFlags != 0;
         }
     }
 
     @Override
-    public void s() {
+    public void invalidateAll() {
         synchronized (this) {
             // A plain assignment, not an OR: pending bits are replaced by bit 4, which alone still
             // passes the 7 mask.
             dirtyFlags = 4L;
         }
-        B();
+        requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        if (BR.viewModel == variableId) {
+            setViewModel((CleanViewModel) variable);
+            return true;
+        }
+        return false;
     }
 }

@@ -7,10 +7,10 @@ import androidx.navigation.fragment.NavHostFragment;
 import com.torravan.torravan.R;
 import com.torravan.torravan.ui.fragment.file.FileDeleteFragment;
 
-import navigation.NavAction;
+import androidx.navigation.ActionOnlyNavDirections;
 
 /**
- * One class serves two buttons: id 0 calls m() on the nav controller, and every other id opens the
+ * One class serves two buttons: id 0 navigates up the nav controller, and every other id opens the
  * deleting screen.
  */
 public final class DeleteFragmentClickListener implements View.OnClickListener {
@@ -26,11 +26,11 @@ public final class DeleteFragmentClickListener implements View.OnClickListener {
   public final void onClick(final View view) {
       switch (id) {
         case 0: {
-          NavHostFragment.findNavController(fragment).m();
+          NavHostFragment.findNavController(fragment).navigateUp();
           return;
         }
         default: {
-          fragment.navigate(new NavAction(R.id.action_to_fileDeletingFragment));
+          NavHostFragment.findNavController(fragment).navigate(new ActionOnlyNavDirections(R.id.action_to_fileDeletingFragment));
           return;
         }
       }

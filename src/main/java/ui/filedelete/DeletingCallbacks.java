@@ -35,7 +35,7 @@ public final class DeletingCallbacks implements Observer, ActivityResultCallback
     if(ordinal != 1) {
       if(ordinal == 3 || ordinal == 4) {
         LoadingDots.stopLoading();
-        fragment.onDeleteFinished();
+        fragment.navigateToMain();
       }
     } else LoadingDots.startLoading(((DeletingBinding)fragment.binding).deletingText);
   }
@@ -54,7 +54,7 @@ public final class DeletingCallbacks implements Observer, ActivityResultCallback
         if (granted) {
           fragment.viewModel.deleteFiles();
         } else {
-          fragment.goBack();
+          fragment.navigateBack();
         }
         return;
       }
@@ -62,7 +62,7 @@ public final class DeletingCallbacks implements Observer, ActivityResultCallback
         if (granted) {
           fragment.viewModel.deleteFiles();
         } else {
-          fragment.goBack();
+          fragment.navigateBack();
         }
         return;
       }

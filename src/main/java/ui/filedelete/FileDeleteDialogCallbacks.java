@@ -19,12 +19,12 @@ public class FileDeleteDialogCallbacks
 
     @Override
     public void onRationaleNeeded() {
-        // Shown through fragment.r() with the class simple name as tag, so every show uses the
+        // Shown through getParentFragmentManager() with the class simple name as tag, so every show uses the
         // same tag.
         ConfirmDialogFragment dialog = new ConfirmDialogFragment(1);
         // Confirming the dialog asks for the permission again.
         dialog.listener = new FileDeleteRetryCallback(fragment);
-        dialog.j0(fragment.r(),
+        dialog.show(fragment.getParentFragmentManager(),
                 ConfirmDialogFragment.class.getSimpleName());
     }
 

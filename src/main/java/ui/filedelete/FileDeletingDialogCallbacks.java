@@ -19,12 +19,12 @@ public class FileDeletingDialogCallbacks implements
 
     @Override
     public void onRationaleNeeded() {
-        // Shown through fragment.r() with the class simple name as tag, so every show uses the
+        // Shown through getParentFragmentManager() with the class simple name as tag, so every show uses the
         // same tag.
         ConfirmDialogFragment dialog = new ConfirmDialogFragment(1);
         // Confirming the dialog asks for the permission again.
         dialog.listener = new FileDeletingRetryCallback(fragment);
-        dialog.j0(fragment.r(),
+        dialog.show(fragment.getParentFragmentManager(),
                 ConfirmDialogFragment.class.getSimpleName());
     }
 
@@ -32,7 +32,7 @@ public class FileDeletingDialogCallbacks implements
     public void onResult(final boolean granted) {
         // Unlike the listing screen, a denial here leaves the screen.
         if (granted) fragment.viewModel.deleteFiles();
-        else fragment.goBack();
+        else fragment.navigateBack();
     }
 
     @Override

@@ -20,7 +20,7 @@ public class FileDeletingRetryCallback implements DialogListener {
     @Override
     public void onCancel() {
         // Declining the rationale leaves the screen rather than staying without permission.
-        fragment.goBack();
+        fragment.navigateBack();
     }
 
     @Override

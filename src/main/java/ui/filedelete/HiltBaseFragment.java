@@ -12,12 +12,11 @@ import androidx.lifecycle.ViewModelProvider;
 import com.torravan.torravan.ui.fragment.file.FileDeleteFragment;
 
 import base.DataBindingFragment;
-import check.CountTextAdapter;
-import component.GeneratedComponentManager;
-import contextutil.ContextWrapperUtils;
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.Preconditions;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
-import dagger.hilt.android.internal.managers.ViewComponentManager;
-import factory.ViewModelFactories;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
 /**
  * Base class for {@link FileDeleteFragment} that sets up its Hilt components and injection.
@@ -37,8 +36,8 @@ public abstract class HiltBaseFragment<VDB extends ViewDataBinding> extends
   public final Object componentLock = new Object();
 
   /**
-   * Set from ContextWrapperUtils; when true, k() still returns the wrapper after super.k() turns
-   * null.
+   * Set from FragmentGetContextFix; when true, getContext() still returns the wrapper after
+   * super.getContext() turns null.
    */
   public boolean injected = false;
 
@@ -50,11 +49,11 @@ public abstract class HiltBaseFragment<VDB extends ViewDataBinding> extends
   public boolean injectionDone = false;
 
   @Override
-  public LayoutInflater K(Bundle bundle) {
+  public LayoutInflater onGetLayoutInflater(Bundle bundle) {
     // Wraps the inflater so views inflated here get the fragment-scoped Hilt context.
-    LayoutInflater localInflater = super.K(bundle);
-    ViewComponentManager.FragmentContextWrapper inflater =
-        new ViewComponentManager.FragmentContextWrapper(localInflater,
+    LayoutInflater localInflater = super.onGetLayoutInflater(bundle);
+    ContextWrapper inflater =
+        FragmentComponentManager.createContextWrapper(localInflater,
             HiltBaseFragment.this);
     return LayoutInflater.from(inflater);
   }
@@ -77,24 +76,24 @@ public abstract class HiltBaseFragment<VDB extends ViewDataBinding> extends
   }
 
   public final void initContext() {
-    // Built once and reused; a later attach with another activity then fails the check in D.
+    // Built once and reused; a later attach with another activity then fails the check in onAttach.
     if (contextWrapper == null) {
-      Context context = super.k();
-      contextWrapper = new ViewComponentManager.FragmentContextWrapper(context,
+      Context context = super.getContext();
+      contextWrapper = FragmentComponentManager.createContextWrapper(context,
               this
         );
-      injected = ContextWrapperUtils.isGetContextFixDisabled(super.k());
+      injected = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
 
   @Override
-  public void D(Activity activity) {
+  public void onAttach(Activity activity) {
     // Marks the attach call as handled, as the base implementation does.
-    T = true;
+    super.onAttach(activity);
     ContextWrapper cw = contextWrapper;
     // A retained fragment would be reattached to a new activity while still holding the old
     // wrapper.
-    CountTextAdapter.checkState(cw == null || FragmentComponentManager.findActivity(cw) == activity,
+    Preconditions.checkState(cw == null || FragmentComponentManager.findActivity(cw) == activity,
         "onAttach called multiple times with different Context! Hilt Fragments"
             + " should not be retained.");
     initContext();
@@ -102,27 +101,27 @@ public abstract class HiltBaseFragment<VDB extends ViewDataBinding> extends
   }
 
   @Override
-  public void E(Context context) {
-    // super.E runs first so the base attach has completed before the wrapper is built and fields
+  public void onAttach(Context context) {
+    // super.onAttach runs first so the base attach has completed before the wrapper is built and fields
     // injected.
-    super.E(context);
+    super.onAttach(context);
     initContext();
     injectFragment();
   }
 
   @Override
-  public ViewModelProvider.Factory h() {
+  public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
 
     // Wraps the base factory so ViewModels are created through the fragment factory.
-    return ViewModelFactories.getFragmentFactory(this,
-        super.h());
+    return DefaultViewModelFactories.getFragmentFactory(this,
+        super.getDefaultViewModelProviderFactory());
   }
 
   @Override
-  public Context k() {
-    // When super.k() is null, null is returned unless the getContext fix is disabled; otherwise
+  public Context getContext() {
+    // When super.getContext() is null, null is returned unless the getContext fix is disabled; otherwise
     // the wrapper is built on demand.
-    if (super.k() == null && !injected) {
+    if (super.getContext() == null && !injected) {
       return null;
     }
     initContext();

@@ -12,13 +12,12 @@ import androidx.lifecycle.ViewModelProvider;
 import com.torravan.torravan.ui.fragment.WelcomeFragment;
 
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
-import dagger.hilt.android.internal.managers.ViewComponentManager.FragmentContextWrapper;
 
 import base.DataBindingFragment;
-import contextfix.ContextWrapperUtils;
-import factories.ViewModelFactories;
-import component.GeneratedComponentManager;
-import checks.Preconditions;
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.Preconditions;
 
 /**
  * Type: BaseBindingFragment
@@ -58,10 +57,10 @@ public abstract class BaseBindingFragment<VDB extends ViewDataBinding> extends
     if (componentContextWrapper == null) {
       // Use the super to avoid infinite recursion, which ends up calling Fragment.getContext()
       Context superContext = super.getContext();
-      componentContextWrapper = new FragmentContextWrapper(superContext, this);
+      componentContextWrapper = FragmentComponentManager.createContextWrapper(superContext, this);
       // getContext() uses this flag to choose between returning null and the old wrapper once the
       // fragment has no host context.
-      needsContextWrapper = ContextWrapperUtils.isGetContextFixDisabled(super.getContext());
+      needsContextWrapper = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
 
@@ -69,7 +68,7 @@ public abstract class BaseBindingFragment<VDB extends ViewDataBinding> extends
   public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
     LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
     // Provide the view component manager through the LayoutInflater Context
-    return LayoutInflater.from(new FragmentContextWrapper(inflater, this));
+    return LayoutInflater.from(FragmentComponentManager.createContextWrapper(inflater, this));
   }
 
   @Override
@@ -95,7 +94,7 @@ public abstract class BaseBindingFragment<VDB extends ViewDataBinding> extends
 
   @Override
   public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-    return ViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
+    return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
   }
 
   @Override

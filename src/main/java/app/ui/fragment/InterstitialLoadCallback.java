@@ -4,27 +4,27 @@ import com.torravan.torravan.ui.fragment.MainFragment;
 
 import ads.AdManager;
 
-import adcore.AdError;
+import com.google.android.gms.ads.LoadAdError;
 
-import adload.AbstractCallback;
-import adload.ActionHandle;
+import com.google.android.gms.ads.interstitial.InterstitialAd;
+import com.google.android.gms.ads.interstitial.InterstitialAdLoadCallback;
 
 /**
  * Type: InterstitialLoadCallback
  * Description 广告加载回调
  */
 
-public class InterstitialLoadCallback extends AbstractCallback {
+public class InterstitialLoadCallback extends InterstitialAdLoadCallback {
 
   @Override
-  public void onLoadSuccess(Object ad) {
+  public void onAdLoaded(InterstitialAd ad) {
     // Shared static slot. A later success overwrites it and a failure clears it, so readers must
     // check for null.
-    AdManager.cachedInterstitialAd = (ActionHandle) ad;// 保存引用
+    AdManager.cachedInterstitialAd = ad;// 保存引用
   }
 
   @Override
-  public void onLoadFailed(AdError error) {
+  public void onAdFailedToLoad(LoadAdError error) {
     AdManager.cachedInterstitialAd = null;
   }
 

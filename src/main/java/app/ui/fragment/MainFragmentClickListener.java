@@ -5,7 +5,7 @@ import android.view.View;
 import com.torravan.torravan.R;
 import com.torravan.torravan.ui.fragment.MainFragment;
 
-import nav.NavAction;
+import androidx.navigation.ActionOnlyNavDirections;
 
 /**
  * One listener class serves several buttons; type selects the navigation action started from
@@ -24,25 +24,25 @@ public final class MainFragmentClickListener implements View.OnClickListener {
     // value, negatives included, goes to file delete.
     switch (type) {
       case 0:
-        fragment.navigate(new NavAction(R.id.action_mainFragment_to_deviceInfoFragment));
+        fragment.navigate(new ActionOnlyNavDirections(R.id.action_mainFragment_to_deviceInfoFragment));
         return;
       case 1:
-        fragment.navigate(new NavAction(R.id.action_mainFragment_to_scanningFragment));
+        fragment.navigate(new ActionOnlyNavDirections(R.id.action_mainFragment_to_scanningFragment));
         return;
       case 2:
-        fragment.navigate(new NavAction(R.id.action_mainFragment_to_ramCleaningFragment));
+        fragment.navigate(new ActionOnlyNavDirections(R.id.action_mainFragment_to_ramCleaningFragment));
         return;
       case 3:
-        fragment.navigate(new NavAction(R.id.action_mainFragment_to_cacheCleaningFragment));
+        fragment.navigate(new ActionOnlyNavDirections(R.id.action_mainFragment_to_cacheCleaningFragment));
         return;
       case 4:
-        fragment.navigate(new NavAction(R.id.action_mainFragment_to_coolingFragment));
+        fragment.navigate(new ActionOnlyNavDirections(R.id.action_mainFragment_to_coolingFragment));
         return;
       case 5:
-        fragment.navigate(new NavAction(R.id.action_mainFragment_to_apkDeleteFragment));
+        fragment.navigate(new ActionOnlyNavDirections(R.id.action_mainFragment_to_apkDeleteFragment));
         return;
       default:
-        fragment.navigate(new NavAction(R.id.action_mainFragment_to_fileDeleteFragment));
+        fragment.navigate(new ActionOnlyNavDirections(R.id.action_mainFragment_to_fileDeleteFragment));
     }
   }
 

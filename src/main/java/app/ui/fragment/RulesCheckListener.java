@@ -2,8 +2,6 @@ package app.ui.fragment;
 
 import android.widget.CompoundButton;
 
-import androidx.databinding.i_2;
-
 import com.torravan.torravan.ui.fragment.WelcomeFragment;
 import com.torravan.torravan.viewmodel.WelcomeViewModel;
 
@@ -12,10 +10,10 @@ public final class RulesCheckListener implements CompoundButton.OnCheckedChangeL
 
   @Override
   public final void onCheckedChanged(CompoundButton button, boolean isChecked) {
-    // Every toggle is pushed into rulesAccepted as a boxed Boolean, unchecking included.
+    // Every toggle is pushed into rulesState.isAgreed as a boxed Boolean, unchecking included.
     WelcomeViewModel viewModel = this.fragment.viewModel;
     Boolean checked = isChecked;
-    ((i_2) viewModel.rulesAccepted.value).i(checked);
+    viewModel.rulesState.isAgreed.set(checked);
   }
 
   public RulesCheckListener(WelcomeFragment welcomeFragment) {

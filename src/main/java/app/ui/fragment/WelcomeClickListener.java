@@ -11,7 +11,7 @@ import com.torravan.torravan.ui.fragment.WelcomeFragment;
 import ads.AdHostActivity;
 import ads.AdManager;
 
-import adload.ActionHandle;
+import com.google.android.gms.ads.interstitial.InterstitialAd;
 
 public final class WelcomeClickListener implements View.OnClickListener {
   public final int type;
@@ -26,20 +26,20 @@ public final class WelcomeClickListener implements View.OnClickListener {
         // commit() writes synchronously. The ad and the posted e1_2 task run only if the write
         // succeeded.
         if (welcomeFragment.viewModel.preferenceStore.getPreferences().edit().putBoolean("IS_ACCEPTED_RULES", true).commit()) {
-          if (welcomeFragment.Y() instanceof AdHostActivity) {
+          if (welcomeFragment.requireActivity() instanceof AdHostActivity) {
             // The activity's own ad comes first. The shared cached ad is shown only when the
             // activity has none, and it is not cleared afterwards.
-            if (((AdHostActivity) welcomeFragment.Y()).interstitialAd == null) {
+            if (((AdHostActivity) welcomeFragment.requireActivity()).interstitialAd == null) {
               if (AdManager.cachedInterstitialAd != null) {
-                AdHostActivity activity = (AdHostActivity) welcomeFragment.Y();
-                ActionHandle ad = AdManager.cachedInterstitialAd;
+                AdHostActivity activity = (AdHostActivity) welcomeFragment.requireActivity();
+                InterstitialAd ad = AdManager.cachedInterstitialAd;
                 if (ad != null) {
                   ad.show(activity);// 显示上次加载的广告
                 }
               }
             } else {
-              AdHostActivity activity = (AdHostActivity) welcomeFragment.Y();
-              ActionHandle ad = activity.interstitialAd;
+              AdHostActivity activity = (AdHostActivity) welcomeFragment.requireActivity();
+              InterstitialAd ad = activity.interstitialAd;
               if (ad != null) {
                 ad.show(activity);
                 // Cleared after showing so this ad is shown once.

@@ -21,6 +21,16 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     }
 
     @Override // androidx.databinding.DataBinderMapper
+    public int getLayoutId(String tag) {
+        return 0;
+    }
+
+    @Override // androidx.databinding.DataBinderMapper
+    public String convertBrIdToString(int localId) {
+        return null;
+    }
+
+    @Override // androidx.databinding.DataBinderMapper
     public List<DataBinderMapper> collectDependencies() {
         // Adds the baseAdapters mapper as a dependency so its bindings are also reachable.
         ArrayList<DataBinderMapper> arrayList = new ArrayList<>(1);

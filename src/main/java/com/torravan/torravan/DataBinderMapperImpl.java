@@ -30,6 +30,7 @@ import ui.binding.FragmentRamCleaningBinding;
 import ui.binding.OptionBindingImpl;
 import ui.binding.PercentBindingImpl;
 import ui.binding.PulseLayerBinding;
+import ui.binding.ResultScreenBinding;
 import ui.binding.ScanningProgressBinding;
 import ui.binding.SelectableImageBinding;
 import ui.binding.SettingsBinding;
@@ -80,6 +81,36 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     public DataBinderMapperImpl() {
     }
 
+    // Layout names in the order of the values stored in LAYOUT_IDS, 1 to 25.
+    private static final String[] LAYOUT_NAMES = {"dialog_request_access", "fragment_apk_delete",
+            "fragment_apk_deleted", "fragment_apk_deleting", "fragment_cache_cleaned", "fragment_cache_cleaning",
+            "fragment_cpu_cooled", "fragment_cpu_cooling", "fragment_device_info", "fragment_file_delete",
+            "fragment_file_deleted", "fragment_file_deleting", "fragment_main", "fragment_ram_cleaned",
+            "fragment_ram_cleaning", "fragment_scanned", "fragment_scanning", "fragment_welcome", "item_apk",
+            "item_file", "layout_back_button_with_header", "layout_button_main", "layout_device_info",
+            "layout_point_main", "view_option_main"};
+
+    // Names of the ids in BR, indexed by id.
+    private static final String[] BR_NAMES = {"_all", "scanState", "item", "secondCard", "text", "cleanupState",
+            "firstCard", "result", "ramInfo", "tipItem", "title", "viewModel", "state", "sixthCard", "percentItem",
+            "fourthCard", "thirdCard", "storageInfo", "fifthCard", "seventhCard"};
+
+    @Override // androidx.databinding.DataBinderMapper
+    public int getLayoutId(String tag) {
+        // A root view's tag reads "layout/<name>_0".
+        for (int i = 0; i < LAYOUT_IDS.size(); i++) {
+            if (("layout/" + LAYOUT_NAMES[LAYOUT_IDS.valueAt(i) - 1] + "_0").equals(tag)) {
+                return LAYOUT_IDS.keyAt(i);
+            }
+        }
+        return 0;
+    }
+
+    @Override // androidx.databinding.DataBinderMapper
+    public String convertBrIdToString(int localId) {
+        return localId >= 0 && localId < BR_NAMES.length ? BR_NAMES[localId] : null;
+    }
+
     @Override // androidx.databinding.DataBinderMapper
     public List<DataBinderMapper> collectDependencies() {
         // Dependency mappers are listed so layouts from the baseAdapters and cleanerbase modules
@@ -111,129 +142,129 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 if ("layout/dialog_request_access_0".equals(tag)) {
                     return new DialogRequestAccessBinding(component, view);
                 }
-                throw new IllegalArgumentException(q3.e_2.a("The tag for dialog_request_access is invalid. Received: ", tag));
+                throw new IllegalArgumentException("The tag for dialog_request_access is invalid. Received: " + tag);
             case 2:
                 if ("layout/fragment_apk_delete_0".equals(tag)) {
                     return new ApkListBinding(component, view);
                 }
-                throw new IllegalArgumentException(q3.e_2.a("The tag for fragment_apk_delete is invalid. Received: ", tag));
+                throw new IllegalArgumentException("The tag for fragment_apk_delete is invalid. Received: " + tag);
             case 3:
                 if ("layout/fragment_apk_deleted_0".equals(tag)) {
                     return new CleanDoneBinding(component, view);
                 }
-                throw new IllegalArgumentException(q3.e_2.a("The tag for fragment_apk_deleted is invalid. Received: ", tag));
+                throw new IllegalArgumentException("The tag for fragment_apk_deleted is invalid. Received: " + tag);
             case 4:
                 if ("layout/fragment_apk_deleting_0".equals(tag)) {
                     return new DeletingProgressBinding(component, view);
                 }
-                throw new IllegalArgumentException(q3.e_2.a("The tag for fragment_apk_deleting is invalid. Received: ", tag));
+                throw new IllegalArgumentException("The tag for fragment_apk_deleting is invalid. Received: " + tag);
             case 5:
                 if ("layout/fragment_cache_cleaned_0".equals(tag)) {
                     return new CleanDoneBindingImpl(component, view);
                 }
-                throw new IllegalArgumentException(q3.e_2.a("The tag for fragment_cache_cleaned is invalid. Received: ", tag));
+                throw new IllegalArgumentException("The tag for fragment_cache_cleaned is invalid. Received: " + tag);
             case 6:
                 if ("layout/fragment_cache_cleaning_0".equals(tag)) {
                     return new CleanupBindingImpl(component, view);
                 }
-                throw new IllegalArgumentException(q3.e_2.a("The tag for fragment_cache_cleaning is invalid. Received: ", tag));
+                throw new IllegalArgumentException("The tag for fragment_cache_cleaning is invalid. Received: " + tag);
             case 7:
                 if ("layout/fragment_cpu_cooled_0".equals(tag)) {
-                    return new CleanDoneLayoutBase(component, view);
+                    return new ResultScreenBinding(component, view);
                 }
-                throw new IllegalArgumentException(q3.e_2.a("The tag for fragment_cpu_cooled is invalid. Received: ", tag));
+                throw new IllegalArgumentException("The tag for fragment_cpu_cooled is invalid. Received: " + tag);
             case 8:
                 if ("layout/fragment_cpu_cooling_0".equals(tag)) {
                     return new CoolingAnimationBinding(component, view);
                 }
-                throw new IllegalArgumentException(q3.e_2.a("The tag for fragment_cpu_cooling is invalid. Received: ", tag));
+                throw new IllegalArgumentException("The tag for fragment_cpu_cooling is invalid. Received: " + tag);
             case 9:
                 if ("layout/fragment_device_info_0".equals(tag)) {
                     return new SettingsBinding(component, view);
                 }
-                throw new IllegalArgumentException(q3.e_2.a("The tag for fragment_device_info is invalid. Received: ", tag));
+                throw new IllegalArgumentException("The tag for fragment_device_info is invalid. Received: " + tag);
             case 10:
                 if ("layout/fragment_file_delete_0".equals(tag)) {
                     return new FileListBindingImpl(component, view);
                 }
-                throw new IllegalArgumentException(q3.e_2.a("The tag for fragment_file_delete is invalid. Received: ", tag));
+                throw new IllegalArgumentException("The tag for fragment_file_delete is invalid. Received: " + tag);
             case 11:
                 if ("layout/fragment_file_deleted_0".equals(tag)) {
                     return new AdDoneBindingImpl(component, view);
                 }
-                throw new IllegalArgumentException(q3.e_2.a("The tag for fragment_file_deleted is invalid. Received: ", tag));
+                throw new IllegalArgumentException("The tag for fragment_file_deleted is invalid. Received: " + tag);
             case 12:
                 if ("layout/fragment_file_deleting_0".equals(tag)) {
                     return new DeletingBindingImpl(component, view);
                 }
-                throw new IllegalArgumentException(q3.e_2.a("The tag for fragment_file_deleting is invalid. Received: ", tag));
+                throw new IllegalArgumentException("The tag for fragment_file_deleting is invalid. Received: " + tag);
             case 13:
                 if ("layout/fragment_main_0".equals(tag)) {
                     return new FragmentMainBinding(component, view);
                 }
-                throw new IllegalArgumentException(q3.e_2.a("The tag for fragment_main is invalid. Received: ", tag));
+                throw new IllegalArgumentException("The tag for fragment_main is invalid. Received: " + tag);
             case 14:
                 if ("layout/fragment_ram_cleaned_0".equals(tag)) {
                     return new FragmentRamCleanedBinding(component, view);
                 }
-                throw new IllegalArgumentException(q3.e_2.a("The tag for fragment_ram_cleaned is invalid. Received: ", tag));
+                throw new IllegalArgumentException("The tag for fragment_ram_cleaned is invalid. Received: " + tag);
             case 15:
                 if ("layout/fragment_ram_cleaning_0".equals(tag)) {
                     return new FragmentRamCleaningBinding(component, view);
                 }
-                throw new IllegalArgumentException(q3.e_2.a("The tag for fragment_ram_cleaning is invalid. Received: ", tag));
+                throw new IllegalArgumentException("The tag for fragment_ram_cleaning is invalid. Received: " + tag);
             case 16:
                 if ("layout/fragment_scanned_0".equals(tag)) {
                     return new CleanSummaryBinding(component, view);
                 }
-                throw new IllegalArgumentException(q3.e_2.a("The tag for fragment_scanned is invalid. Received: ", tag));
+                throw new IllegalArgumentException("The tag for fragment_scanned is invalid. Received: " + tag);
             case 17:
                 if ("layout/fragment_scanning_0".equals(tag)) {
                     return new ScanningProgressBinding(component, view);
                 }
-                throw new IllegalArgumentException(q3.e_2.a("The tag for fragment_scanning is invalid. Received: ", tag));
+                throw new IllegalArgumentException("The tag for fragment_scanning is invalid. Received: " + tag);
             case 18:
                 if ("layout/fragment_welcome_0".equals(tag)) {
                     return new WelcomeBindingImpl(component, view);
                 }
-                throw new IllegalArgumentException(q3.e_2.a("The tag for fragment_welcome is invalid. Received: ", tag));
+                throw new IllegalArgumentException("The tag for fragment_welcome is invalid. Received: " + tag);
             case 19:
                 if ("layout/item_apk_0".equals(tag)) {
                     return new ApkItemBindingImpl(component, view);
                 }
-                throw new IllegalArgumentException(q3.e_2.a("The tag for item_apk is invalid. Received: ", tag));
+                throw new IllegalArgumentException("The tag for item_apk is invalid. Received: " + tag);
             case 20:
                 if ("layout/item_file_0".equals(tag)) {
                     return new SelectableImageBinding(component, view);
                 }
-                throw new IllegalArgumentException(q3.e_2.a("The tag for item_file is invalid. Received: ", tag));
+                throw new IllegalArgumentException("The tag for item_file is invalid. Received: " + tag);
             case 21:
                 if ("layout/layout_back_button_with_header_0".equals(tag)) {
                     return new BackHeaderBinding(component, view);
                 }
-                throw new IllegalArgumentException(q3.e_2.a("The tag for layout_back_button_with_header is invalid. Received: ", tag));
+                throw new IllegalArgumentException("The tag for layout_back_button_with_header is invalid. Received: " + tag);
             case 22:
                 if ("layout/layout_button_main_0".equals(tag)) {
                     return new PulseLayerBinding(component, view);
                 }
-                throw new IllegalArgumentException(q3.e_2.a("The tag for layout_button_main is invalid. Received: ", tag));
+                throw new IllegalArgumentException("The tag for layout_button_main is invalid. Received: " + tag);
             case 23:
                 if ("layout/layout_device_info_0".equals(tag)) {
                     return new TextItemBindingImpl(component, view);
                 }
-                throw new IllegalArgumentException(q3.e_2.a("The tag for layout_device_info is invalid. Received: ", tag));
+                throw new IllegalArgumentException("The tag for layout_device_info is invalid. Received: " + tag);
             case 24:
                 if ("layout/layout_point_main_0".equals(tag)) {
                     return new PercentBindingImpl(component, view);
                 }
-                throw new IllegalArgumentException(q3.e_2.a("The tag for layout_point_main is invalid. Received: ", tag));
+                throw new IllegalArgumentException("The tag for layout_point_main is invalid. Received: " + tag);
             case 25:
                 if ("layout/view_option_main_0".equals(tag)) {
                     // OptionBindingImpl takes a View array, so the single root is wrapped in a
                     // one-element array.
                     return new OptionBindingImpl(component, new View[]{view});
                 }
-                throw new IllegalArgumentException(q3.e_2.a("The tag for view_option_main is invalid. Received: ", tag));
+                throw new IllegalArgumentException("The tag for view_option_main is invalid. Received: " + tag);
             // Not reached while every stored value from 1 to 25 has its own case.
             default:
                 return null;
@@ -262,7 +293,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             if ("layout/view_option_main_0".equals(tag)) {
                 return new OptionBindingImpl(component, views);
             }
-            throw new IllegalArgumentException(q3.e_2.a("The tag for view_option_main is invalid. Received: ", tag));
+            throw new IllegalArgumentException("The tag for view_option_main is invalid. Received: " + tag);
         }
     }
 }

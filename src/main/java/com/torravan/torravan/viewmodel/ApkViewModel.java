@@ -9,7 +9,7 @@ import androidx.databinding.ObservableLong;
 import androidx.lifecycle.MutableLiveData;
 import androidx.lifecycle.ViewModel;
 
-import holder.CleanViewModel;
+import viewmodel.CleanViewModel;
 
 import loader.ApkLoader;
 
@@ -27,35 +27,35 @@ import java.util.List;
  */
 public class ApkViewModel extends ViewModel {
 
-    public CleanViewModel cleanViewModel = new CleanViewModel(16);
+    public CleanViewModel scanState = new CleanViewModel();
 
-    public final MutableLiveData<List<ApkItemData>> apkItems = new MutableLiveData<>();
-    public final MutableLiveData<ApkDeletingState> state = new MutableLiveData<>();
+    public final MutableLiveData<List<ApkItemData>> apkFiles = new MutableLiveData<>();
+    public final MutableLiveData<ApkDeletingState> deleteState = new MutableLiveData<>();
 
     @SuppressLint("StaticFieldLeak")
     public Context context;
 
     public void loadApks() {
-        state.k(ApkDeletingState.INIT);
-        ObservableLong size = (ObservableLong) cleanViewModel.size;
+        deleteState.setValue(ApkDeletingState.INIT);
+        ObservableLong size = (ObservableLong) scanState.count;
         // Notifies only when the value actually changes.
-        if (0L != size.r) {
-            size.r = 0L;
+        if (0L != size.get()) {
+            size.set(0L);
             size.notifyChange();
         }
         List<ApkItemData> newList = new ArrayList<>();
         // An empty list is published before loading, so observers drop the previous entries.
-        apkItems.k(newList);
+        apkFiles.setValue(newList);
         // Each call starts its own thread, so two quick calls run two loaders.
-        new Thread(new ApkLoader(new ViewModelAction(this, 0), context)).start();
+        new Thread(new ApkLoader(new ViewModelAction(this), context)).start();
     }
 
     public ApkViewModel(Context context) {
         this.context = context;
     }
 
-    public void deleteApks() {
-        state.k(ApkDeletingState.START);
+    public void deleteSelected() {
+        deleteState.setValue(ApkDeletingState.START);
         // Handler() binds to the calling thread's looper, so this must be called from a thread
         // that has one, such as the main thread.
         new Handler().post(new e1_2(this));

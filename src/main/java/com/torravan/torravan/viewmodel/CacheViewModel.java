@@ -8,12 +8,14 @@ import androidx.lifecycle.ViewModel;
 
 import cleanup.CleanupStateHolder;
 
-import provider.AdIdProvider;
+import java.io.File;
+
+import storage.Preferences;
 
 public class CacheViewModel extends ViewModel {
-    public final AdIdProvider adIdProvider;
+    public final Preferences settings;
 
-    public CleanupStateHolder cleanupState = new CleanupStateHolder(15, null);
+    public CleanupStateHolder cacheInfo = new CleanupStateHolder();
 
     @SuppressLint("StaticFieldLeak")
     public Context context;
@@ -22,17 +24,40 @@ public class CacheViewModel extends ViewModel {
      * Only sets the shown cache size to zero, notifying only when it changes. No files are touched
      * here.
      */
-    public void clearCache() {
-        ObservableLong cacheSize = (ObservableLong) cleanupState.cacheSize;
-        if (0L != cacheSize.r) {
-            cacheSize.r = 0L;
+    public void resetState() {
+        ObservableLong cacheSize = (ObservableLong) cacheInfo.cleanedSize;
+        if (0L != cacheSize.get()) {
+            cacheSize.set(0L);
             cacheSize.notifyChange();
         }
     }
 
-    public CacheViewModel(Context context, AdIdProvider adId) {
+    /**
+     * Shows the current size of the app's cache folders.
+     */
+    public void loadCacheInfo() {
+        cacheInfo.cleanedSize.set(sizeOf(context.getCacheDir()) + sizeOf(context.getExternalCacheDir()));
+    }
+
+    // A folder counts everything inside it; a missing one counts 0.
+    private static long sizeOf(File file) {
+        if (file == null) {
+            return 0L;
+        }
+        File[] children = file.listFiles();
+        if (children == null) {
+            return file.length();
+        }
+        long size = 0L;
+        for (File child : children) {
+            size += sizeOf(child);
+        }
+        return size;
+    }
+
+    public CacheViewModel(Context context, Preferences adId) {
         this.context = context;
-        this.adIdProvider = adId;
+        this.settings = adId;
     }
 
 }

@@ -23,10 +23,10 @@ import model.ItemState;
  */
 public class FileViewModel extends ViewModel {
 
-    public a0_2 observables = new a0_2(7);
+    public a0_2 uiState = new a0_2();
 
-    public final MutableLiveData<ApkDeletingState> state = new MutableLiveData<>();
-    public final MutableLiveData<List<ItemState>> items = new MutableLiveData<>();
+    public final MutableLiveData<ApkDeletingState> deleteStatus = new MutableLiveData<>();
+    public final MutableLiveData<List<ItemState>> files = new MutableLiveData<>();
 
     @SuppressLint("StaticFieldLeak")
     public final Context context;
@@ -35,12 +35,12 @@ public class FileViewModel extends ViewModel {
      * The list, the state and both flags are reset before the worker thread starts, so observers
      * and the worker begin from the same values.
      */
-    public void loadItems() {
+    public void loadFiles() {
         List<ItemState> newList = new ArrayList<>();
-        items.k(newList);
-        state.k(ApkDeletingState.INIT);
-        ((ObservableBoolean) observables.q_3).set(false);
-        ((ObservableBoolean) observables.r).set(true);
+        files.setValue(newList);
+        deleteStatus.setValue(ApkDeletingState.INIT);
+        ((ObservableBoolean) uiState.hasSelection).set(false);
+        ((ObservableBoolean) uiState.r).set(true);
         // FileTask mode 0 is the one used for loading here, and mode 1 for deleting.
         new Thread(new FileTask(this, 0)).start();
     }
@@ -49,8 +49,8 @@ public class FileViewModel extends ViewModel {
         this.context = context;
     }
 
-    public void startDeleting() {
-        state.k(ApkDeletingState.START);
+    public void deleteFiles() {
+        deleteStatus.setValue(ApkDeletingState.START);
         // Handler() binds to the calling thread's looper, so call this from a thread that has one.
         new Handler().post(new FileTask(this, 1));
     }

@@ -18,19 +18,19 @@ import com.torravan.torravan.R;
 public class MainViewModel extends ViewModel {
     @SuppressLint("StaticFieldLeak")
     public Context context;
-    public PercentItem memoryUsed;
-    public PercentItem storageUsed;
-    public String deviceInfo;
+    public PercentItem ramInfo;
+    public PercentItem storageInfo;
+    public String state;
 
     public MainViewModel(Context context) {
         this.context = context;
-        memoryUsed = new PercentItem(R.string.text_memory_used, 10);
-        storageUsed = new PercentItem(R.string.text_storage_used, 10);
+        ramInfo = new PercentItem(R.string.text_memory_used);
+        storageInfo = new PercentItem(R.string.text_storage_used);
 
         String brand = DeviceBrand.capitalizeBrand();
         String model = Build.MODEL;
         // Brand and model joined by one space, for example "Brand" and "X1" give "Brand X1".
-        deviceInfo = brand + " " + model;
+        state = brand + " " + model;
     }
 
 }

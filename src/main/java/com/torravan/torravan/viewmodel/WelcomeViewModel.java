@@ -2,20 +2,20 @@ package com.torravan.torravan.viewmodel;
 
 import androidx.lifecycle.ViewModel;
 
-import provider.AdIdProvider;
+import storage.Preferences;
 
-import holder.CleanViewModel;
+import viewmodel.CleanViewModel;
 
 /**
  * Only holds the ad id provider and its CleanViewModel, with no behaviour of its own.
  */
 public class WelcomeViewModel extends ViewModel {
 
-    public CleanViewModel cleanViewModel = new CleanViewModel(17);
-    public final AdIdProvider adIdProvider;
+    public CleanViewModel rulesState = new CleanViewModel();
+    public final Preferences preferenceStore;
 
-    public WelcomeViewModel(AdIdProvider adIdProvider) {
-        this.adIdProvider = adIdProvider;
+    public WelcomeViewModel(Preferences preferenceStore) {
+        this.preferenceStore = preferenceStore;
     }
 
 }

@@ -24,7 +24,7 @@ import app.startup.AppInitializer;
 
 import baseactivity.BaseAdActivity;
 
-import core.FirebaseConfigHolder;
+import config.FirebaseConfigHolder;
 
 import installreferrer.InstallReferrerCustomManager;
 
@@ -55,7 +55,7 @@ public class MainActivity extends BaseAdActivity {
         
         // --- Firebase Remote Config ---
         FirebaseConfigViewModel firebaseConfigViewModel = new ViewModelProvider(this).get(FirebaseConfigViewModel.class);
-        FirebaseConfigHolder firebaseConfig = firebaseConfigViewModel.firebaseConfig;
+        FirebaseConfigHolder firebaseConfig = firebaseConfigViewModel.holder;
         Context configContext = firebaseConfigViewModel.context;
         // The fetch completes asynchronously in ConfigFetchListener; onCreate carries on without
         // waiting for remote values.
@@ -188,7 +188,7 @@ public class MainActivity extends BaseAdActivity {
                 NavController navController = navHostFragment.getNavController();
                 
                 //Check if First Open App
-                Boolean isFirstOpenApp = !preferences.getPrefs().getBoolean("IS_ACCEPTED_RULES", false);
+                Boolean isFirstOpenApp = !preferences.getPreferences().getBoolean("IS_ACCEPTED_RULES", false);
                 
                 // A missing IS_ACCEPTED_RULES counts as not accepted, so the welcome screen opens
                 // on every start until it is stored true.

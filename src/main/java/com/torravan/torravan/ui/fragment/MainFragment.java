@@ -25,7 +25,7 @@ import core.MainBindingFactory;
 import app.ui.fragment.InterstitialLoadCallback;
 import app.ui.fragment.MainFragmentClickListener;
 
-import viewbinding.BindingFactory;
+import factory.BindingFactory;
 
 public class MainFragment extends BaseAdFragment<MainFragmentBinding> {
     

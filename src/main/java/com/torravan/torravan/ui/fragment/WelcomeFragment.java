@@ -10,7 +10,7 @@ import androidx.lifecycle.ViewModelProvider;
 import com.torravan.torravan.R;
 import com.torravan.torravan.viewmodel.WelcomeViewModel;
 
-import adhost.AdHostActivity;
+import ads.AdHostActivity;
 
 import ui.binding.ItemBindingBase;
 
@@ -20,7 +20,7 @@ import app.ui.fragment.WelcomeClickListener;
 
 import settings.AppSettings;
 
-import viewbinding.BindingFactory;
+import factory.BindingFactory;
 
 import welcomeui.WelcomeBindingFactory;
 
@@ -52,8 +52,8 @@ public class WelcomeFragment extends BaseBindingFragment {
     }
     
     @Override
-    public void I() {
-        super.I();
+    public void onDestroyView() {
+        super.onDestroyView();
     }
     
     @Override
@@ -61,7 +61,7 @@ public class WelcomeFragment extends BaseBindingFragment {
         return WelcomeBindingFactory.INSTANCE;
     }
     
-    public final void openPrivacyPolicy() {
+    public final void openRules() {
         // The URL comes from resources; startActivity throws if no app can handle ACTION_VIEW for
         // it.
         Intent intent = new Intent(Intent.ACTION_VIEW, Uri.parse(getString(R.string.privacy_policy_url)));

@@ -13,7 +13,7 @@ import android.view.ViewOutlineProvider;
 import androidx.annotation.Nullable;
 import androidx.appcompat.content.res.AppCompatResources;
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingUtil;
 
 import attrs.Styleables;
 
@@ -37,7 +37,7 @@ public class MainOptionView extends ConstraintLayout {
         super(context, attrs, 0);
 
         LayoutInflater inflater = LayoutInflater.from(context);
-        binding = (OptionBinding) ViewDataBinding.inflateInternal(inflater, R.layout.view_option_main, this, true, null);
+        binding = DataBindingUtil.inflate(inflater, R.layout.view_option_main, this, true);
 
         // The background shape also serves as the outline. Clipping to it keeps the inner layout's
         // pressed colour inside the shape.

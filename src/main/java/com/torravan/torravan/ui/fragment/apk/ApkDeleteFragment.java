@@ -34,7 +34,7 @@ import model.ApkItemData;
 
 import permission.PermissionHelper;
 
-import viewbinding.BindingFactory;
+import factory.BindingFactory;
 
 /**
  * Lists found APK files for selection and deletion; the list's checkbox changes come back through
@@ -74,12 +74,12 @@ public class ApkDeleteFragment extends BaseAdFragment<ApkDeleteBinding> implemen
         // Scoped to the activity, so ApkDeletingFragment sees the same selection.
         viewModel = new ViewModelProvider(act).get(ApkViewModel.class);
         
-        PermissionHelper.registerCallbacks(this, new ApkDeleteCallbacks(this));
+        PermissionHelper.requestFileAccess(this, new ApkDeleteCallbacks(this));
         
         ((ApkDeleteBinding) binding).setScanState(viewModel.scanState);
         viewModel.apkFiles.observe(getViewLifecycleOwner(), new ApkDeleteObserver(this,1));
         
-        ((ApkDeleteBinding) binding).header.actionButton.setOnClickListener(new ApkDeleteClickListener(this,0));
+        ((ApkDeleteBinding) binding).header.backIcon.setOnClickListener(new ApkDeleteClickListener(this,0));
         ((ApkDeleteBinding) binding).deleteBar.actionButton.setOnClickListener(new ApkDeleteClickListener(this,1));
         
         adapter = new ApkAdapter();

@@ -13,32 +13,32 @@ import ui.apkdelete.ApkDeletedClickListener;
 
 import ui.binding.CleanDoneBindingBase;
 
-import cleanflow.BaseDoneFragment;
+import base.BaseBindingFragment;
 
 import doneui.ApkDeletedBindingFactory;
 
-import timeutil.TimeUtils;
+import util.TimeUtils;
 
-import viewbinding.BindingFactory;
+import factory.BindingFactory;
 
 /**
  * Result screen after APK deletion; it records the run and offers other cleanups that were not
  * done recently.
  */
-public class ApkDeletedFragment extends BaseDoneFragment<CleanDoneBindingBase> {
+public class ApkDeletedFragment extends BaseBindingFragment<CleanDoneBindingBase> {
     
     public CardView cardApks, cardBackups, cardCaches, cardLogs;
     
     @Override
-    public void initAdContainer() {
-        adContainer = ((CleanDoneBindingBase) binding).adTemplate;
+    public void initTemplateView() {
+        templateView = ((CleanDoneBindingBase) binding).adTemplate;
     }
     
     @Override
-    public void initViews() {
+    public void setupViews() {
         
         // Stores the time of this run before any card visibility is decided.
-        cleanHistory.getPrefs().edit().putLong("APK_MADE_MS", System.currentTimeMillis()).apply();
+        prefs.getPreferences().edit().putLong("APK_MADE_MS", System.currentTimeMillis()).apply();
         
         
         // Each field holds the binding view named on the right, so the field names differ from the
@@ -50,34 +50,34 @@ public class ApkDeletedFragment extends BaseDoneFragment<CleanDoneBindingBase> {
         
         
         // Each done card is shown only when its own action's timestamp is older than 60, per
-        // TimeUtils.isOlderThan.
-        if (TimeUtils.isOlderThan(cleanHistory.getApkCleanedAt(), 60)) {
+        // TimeUtils.isIntervalPassed; doneCardApk is the layout's tips card.
+        if (TimeUtils.isIntervalPassed(prefs.getTipsTime(), 60)) {
             cardLogs.setVisibility(View.VISIBLE);
         } else {
             cardLogs.setVisibility(View.GONE);
         }
         
-        if (TimeUtils.isOlderThan(cleanHistory.getRamBoostedAt(), 60)) {
+        if (TimeUtils.isIntervalPassed(prefs.getMemoryTime(), 60)) {
             cardApks.setVisibility(View.VISIBLE);
         } else {
             cardApks.setVisibility(View.GONE);
         }
         
-        if (TimeUtils.isOlderThan(cleanHistory.getCacheCleanedAt(), 60)) {
+        if (TimeUtils.isIntervalPassed(prefs.getCacheTime(), 60)) {
             cardBackups.setVisibility(View.VISIBLE);
         } else {
             cardBackups.setVisibility(View.GONE);
         }
         
-        if (TimeUtils.isOlderThan(cleanHistory.getCpuCooledAt(), 60)) {
+        if (TimeUtils.isIntervalPassed(prefs.getCpuTime(), 60)) {
             cardCaches.setVisibility(View.VISIBLE);
         } else {
             cardCaches.setVisibility(View.GONE);
         }
         
         
-        // The back header's action button is used as the header view.
-        headerView = ((CleanDoneBindingBase) binding).backHeader.actionButton;
+        // The back header's back icon is the back button.
+        backButton = ((CleanDoneBindingBase) binding).backHeader.backIcon;
         
         ((CleanDoneBindingBase) binding).cardButtonCache
                 .setOnClickListener(new ApkDeletedClickListener(this,0));
@@ -89,14 +89,14 @@ public class ApkDeletedFragment extends BaseDoneFragment<CleanDoneBindingBase> {
     }
     
     @Override
-    public void navigateHome() {
+    public void navigateToMain() {
         // Goes back to the main screen through the global action.
         NavHostFragment.findNavController(this).navigate(R.id.action_global_mainFragment, null, null);
     }
     
     @Override
-    public void initAdUnitId() {
-        interstitialAdUnitId = AppInitializer.interstitialAdUnitId;
+    public void initAdUnit() {
+        adUnitId = AppInitializer.interstitialAdUnitId;
     }
     
     @Override

@@ -18,13 +18,13 @@ import ui.apkdelete.ApkDeletingListener;
 
 import ui.binding.DeletingProgressBindingBase;
 
-import cleanflow.BaseProgressFragment;
+import base.BaseCleanupFragment;
 
 import permission.PermissionHelper;
 
-import viewbinding.BindingFactory;
+import factory.BindingFactory;
 
-public class ApkDeletingFragment extends BaseProgressFragment<DeletingProgressBindingBase> {
+public class ApkDeletingFragment extends BaseCleanupFragment<DeletingProgressBindingBase> {
     
     public ApkViewModel viewModel;
     public ActivityResultLauncher<Intent> deleteLauncher;
@@ -48,8 +48,7 @@ public class ApkDeletingFragment extends BaseProgressFragment<DeletingProgressBi
         viewModel = new ViewModelProvider(requireActivity()).get(ApkViewModel.class);
         
         // Request the permission when fragment created
-        PermissionHelper.requestStoragePermission(this, deleteLauncher, new ApkDeletingListener(this,2));
-        PermissionHelper.registerCallbacks(this, new ApkDeletingCallbacks(this));
+        PermissionHelper.requestFileAccess(this, new ApkDeletingCallbacks(this));
         
         viewModel.deleteState.observe(getViewLifecycleOwner(), new ApkDeletingListener(this,0));
         
@@ -73,19 +72,19 @@ public class ApkDeletingFragment extends BaseProgressFragment<DeletingProgressBi
     }
     
     @Override
-    public void onProgressFinished() {
+    public void navigateNext() {
         // When progress finishes, the flow moves on to the deleted result screen.
-        navigateTo(new ActionOnlyNavDirections(R.id.action_apkDeletingFragment_to_apkDeletedFragment));
+        navigate(new ActionOnlyNavDirections(R.id.action_apkDeletingFragment_to_apkDeletedFragment));
     }
     
     @Override
-    public void initProgressDelay() {
+    public void initDelay() {
         // No extra delay before progress starts.
-        progressDelay = 0L;
+        delayMs = 0L;
     }
     
     @Override
-    public void onProgressStarted() {
+    public void onFinished() {
     }
     
     

@@ -19,7 +19,7 @@ import ui.binding.ResultBindingBase;
 
 import factory.CacheFactories;
 
-import inflate.BindingFactory;
+import factory.BindingFactory;
 
 import java.util.Random;
 
@@ -55,7 +55,7 @@ public class CacheCleanedFragment extends BaseBindingFragment<ResultBindingBase>
     @Override
     public void setupViews() {
         // Set the timestamp for the completion event
-        prefs.preferences().edit()
+        prefs.getPreferences().edit()
                 .putLong("SYSTEM_CLEARED_MS", System.currentTimeMillis())
                 .apply();
 
@@ -67,23 +67,23 @@ public class CacheCleanedFragment extends BaseBindingFragment<ResultBindingBase>
         cleaningCard = binding.doneCardTips;
 
         // Each card is shown depending on its own stored time and a limit of 60
-        if (TimeUtils.isOlderThan(prefs.cleaningTime(), ZERO_CODE + 60)) {
+        if (TimeUtils.isIntervalPassed(prefs.getTipsTime(), ZERO_CODE + 60)) {
             cleaningCard.setVisibility(View.VISIBLE);
         } else {
             cleaningCard.setVisibility(View.GONE);
         }
-        if (TimeUtils.isOlderThan(prefs.thumbnailTime(), ZERO_CODE + 60)) {
+        if (TimeUtils.isIntervalPassed(prefs.getMemoryTime(), ZERO_CODE + 60)) {
             thumbnailCard.setVisibility(View.VISIBLE);
         } else {
             thumbnailCard.setVisibility(View.GONE);
         }
-        if (TimeUtils.isOlderThan(prefs.cacheLogTime(), ZERO_CODE + 60)) {
+        if (TimeUtils.isIntervalPassed(prefs.getCpuTime(), ZERO_CODE + 60)) {
 
             logCard.setVisibility(View.VISIBLE);
         } else {
             logCard.setVisibility(View.GONE);
         }
-        if (TimeUtils.isOlderThan(prefs.tempTime(), ZERO_CODE + 60)) {
+        if (TimeUtils.isIntervalPassed(prefs.getApkTime(), ZERO_CODE + 60)) {
             tempCard.setVisibility(View.VISIBLE);
         } else {
             tempCard.setVisibility(View.GONE);
@@ -101,7 +101,7 @@ public class CacheCleanedFragment extends BaseBindingFragment<ResultBindingBase>
     public void onViewCreated(View view, Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
         // Initialize ViewModel, scope it to the Activity
-        viewModel = new ViewModelProvider(Y()).get(CacheViewModel.class);
+        viewModel = new ViewModelProvider(requireActivity()).get(CacheViewModel.class);
 
         // Show a fixed-seed random freed size when none was recorded
         ObservableLong freedSize = (ObservableLong) viewModel.cacheInfo.freedSize;
@@ -130,8 +130,8 @@ public class CacheCleanedFragment extends BaseBindingFragment<ResultBindingBase>
      * state here lets the next cleaning run start from empty.
      */
     @Override
-    public void I() {
-        super.I();
+    public void onDestroyView() {
+        super.onDestroyView();
         // Reset the shared cache state
         viewModel.resetState();
     }

@@ -20,13 +20,13 @@ import ui.binding.AbstractCleanupBinding;
 
 import factory.CleaningFactories;
 
-import inflate.BindingFactory;
+import factory.BindingFactory;
 
 import java.util.Date;
 
 import app.storage.LoadingDots;
 
-import nav.NavAction;
+import androidx.navigation.ActionOnlyNavDirections;
 
 import permission.PermissionHelper;
 
@@ -45,8 +45,8 @@ public class CacheCleaningFragment extends BaseCleanupFragment<AbstractCleanupBi
     public void onViewCreated(View view, Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
 
-        viewModel = new ViewModelProvider(Y()).get(CacheViewModel.class);
-        // The view model comes from Y() and may still hold results from an earlier run, so it is
+        viewModel = new ViewModelProvider(requireActivity()).get(CacheViewModel.class);
+        // The activity-scoped view model may still hold results from an earlier run, so it is
         // cleared before binding.
         viewModel.resetState();
         binding.setCleanupState(viewModel.cacheInfo);
@@ -71,7 +71,7 @@ public class CacheCleaningFragment extends BaseCleanupFragment<AbstractCleanupBi
         long currentTimeMillis = new Date().getTime();
         // This key is separate from SYSTEM_CLEARED_MS, which CacheCleanedFragment writes when the
         // result screen opens.
-        viewModel.settings.preferences().edit().putLong("LAST_TIME_CACHE_CLEARED", currentTimeMillis).apply();
+        viewModel.settings.getPreferences().edit().putLong("LAST_TIME_CACHE_CLEARED", currentTimeMillis).apply();
         LoadingDots.stopLoading();
         navigateToMain();
         showAd();
@@ -84,6 +84,6 @@ public class CacheCleaningFragment extends BaseCleanupFragment<AbstractCleanupBi
 
     @Override
     public void navigateNext() {
-        navigate(new NavAction(R.id.action_cacheCleaningFragment_to_cacheCleanedFragment));
+        navigate(new ActionOnlyNavDirections(R.id.action_cacheCleaningFragment_to_cacheCleanedFragment));
     }
 }

@@ -15,7 +15,7 @@ import ui.binding.CleanDoneLayoutBase;
 
 import factory.CoolerFactories;
 
-import inflate.BindingFactory;
+import factory.BindingFactory;
 
 import app.startup.AppInitializer;
 
@@ -48,7 +48,7 @@ public class CooledFragment extends BaseBindingFragment<CleanDoneLayoutBase> {
     @Override
     public void setupViews() {
         // Set the timestamp for the completion event
-        prefs.preferences().edit()
+        prefs.getPreferences().edit()
                 .putLong("COOLING_MADE_MS", System.currentTimeMillis())
                 .apply();
 
@@ -60,25 +60,25 @@ public class CooledFragment extends BaseBindingFragment<CleanDoneLayoutBase> {
         cleaningCard = binding.doneCardTips;
 
         // Each card is shown depending on its own stored time and a limit of 60
-        if (TimeUtils.isOlderThan(prefs.cleaningTime(), ZERO_CODE + 60)) {
+        if (TimeUtils.isIntervalPassed(prefs.getTipsTime(), ZERO_CODE + 60)) {
             cleaningCard.setVisibility(View.VISIBLE);
         } else {
             cleaningCard.setVisibility(View.GONE);
         }
-        // The cooler card is gated by thumbnailTime. The log card below uses logTime, while the
-        // cache result screen uses cacheLogTime.
-        if (TimeUtils.isOlderThan(prefs.thumbnailTime(), ZERO_CODE + 60)) {
+        // The cooler card is gated by the memory time. The log card below (the layout's cache
+        // card) uses the cache time, while the cache result screen's log card uses the CPU time.
+        if (TimeUtils.isIntervalPassed(prefs.getMemoryTime(), ZERO_CODE + 60)) {
             coolerCard.setVisibility(View.VISIBLE);
         } else {
             coolerCard.setVisibility(View.GONE);
         }
-        if (TimeUtils.isOlderThan(prefs.logTime(), ZERO_CODE + 60)) {
+        if (TimeUtils.isIntervalPassed(prefs.getCacheTime(), ZERO_CODE + 60)) {
 
             logCard.setVisibility(View.VISIBLE);
         } else {
             logCard.setVisibility(View.GONE);
         }
-        if (TimeUtils.isOlderThan(prefs.tempTime(), ZERO_CODE + 60)) {
+        if (TimeUtils.isIntervalPassed(prefs.getApkTime(), ZERO_CODE + 60)) {
             tempCard.setVisibility(View.VISIBLE);
         } else {
             tempCard.setVisibility(View.GONE);

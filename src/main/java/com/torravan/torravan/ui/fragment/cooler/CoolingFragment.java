@@ -11,11 +11,11 @@ import ui.binding.AnimationContainerBinding;
 
 import factory.CoolingFactories;
 
-import inflate.BindingFactory;
+import factory.BindingFactory;
 
 import app.storage.LoadingDots;
 
-import nav.NavAction;
+import androidx.navigation.ActionOnlyNavDirections;
 
 /**
  * Progress screen for cooling. Only the loading-dots animation is started in this class.
@@ -52,7 +52,7 @@ public class CoolingFragment extends BaseCleanupFragment<AnimationContainerBindi
 
     @Override
     public void navigateNext() {
-        navigate(new NavAction(R.id.action_cooling_fragment_to_cooledFragment));
+        navigate(new ActionOnlyNavDirections(R.id.action_cooling_fragment_to_cooledFragment));
     }
 
 }

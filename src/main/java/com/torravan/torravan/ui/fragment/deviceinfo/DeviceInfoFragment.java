@@ -13,7 +13,7 @@ import ui.binding.DoneScreenBinding;
 
 import factory.DeviceInfoFactories;
 
-import inflate.BindingFactory;
+import factory.BindingFactory;
 
 import info.BaseInfoFragment;
 

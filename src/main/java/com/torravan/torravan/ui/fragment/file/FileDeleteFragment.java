@@ -15,7 +15,7 @@ import adapter.FileAdapter;
 
 import com.torravan.torravan.viewmodel.FileViewModel;
 
-import contract.IntentForResultContract;
+import androidx.activity.result.contract.ActivityResultContracts;
 
 import ui.binding.FileListBinding;
 
@@ -26,7 +26,7 @@ import ui.filedelete.FileDeleteCallbacks;
 import ui.filedelete.FileDeleteDialogCallbacks;
 import ui.filedelete.HiltBaseFragment;
 
-import inflate.BindingFactory;
+import factory.BindingFactory;
 
 import java.util.Objects;
 
@@ -44,16 +44,17 @@ public class FileDeleteFragment extends HiltBaseFragment implements ItemSelectLi
     public FileAdapter fileAdapter;
 
     @Override
-    public void F(Bundle savedInstanceState) {
-        super.F(savedInstanceState);
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
         // FileDeleteCallbacks mode ZERO_CODE handles the launcher result. Modes 1 and 2 below
         // observe files and deleteStatus.
-        settingsLauncher = X(new IntentForResultContract(), new FileDeleteCallbacks(this, ZERO_CODE));
+        settingsLauncher = registerForActivityResult(new ActivityResultContracts.StartActivityForResult(),
+                new FileDeleteCallbacks(this, ZERO_CODE));
     }
 
     @Override
     public void onViewCreated(View view, Bundle savedInstanceState) {
-        Context context = Z();
+        Context context = requireContext();
         // TIPS_MADE_MS is written here through the "app_prefs" file, and FileDeletedFragment
         // writes it again through prefs. The time is stored when the list opens and again on
         // completion.
@@ -62,15 +63,15 @@ public class FileDeleteFragment extends HiltBaseFragment implements ItemSelectLi
                 .putLong("TIPS_MADE_MS", System.currentTimeMillis())
                 .apply();
 
-        // This comes through the same Y() owner as FileDeletingFragment, which calls
-        // deleteSelected on the selection made here.
-        viewModel = new ViewModelProvider(Y()).get(FileViewModel.class);
+        // This comes through the same activity owner as FileDeletingFragment, which calls
+        // deleteFiles on the selection made here.
+        viewModel = new ViewModelProvider(requireActivity()).get(FileViewModel.class);
         ((FileListBinding) binding).setViewModel(viewModel.uiState);
 
         PermissionHelper.requestFileAccess(this, new FileDeleteDialogCallbacks(this));
 
-        viewModel.files.e(w(), new FileDeleteCallbacks(this, 1));
-        viewModel.deleteStatus.e(w(), new FileDeleteCallbacks(this, 2));
+        viewModel.files.observe(getViewLifecycleOwner(), new FileDeleteCallbacks(this, 1));
+        viewModel.deleteStatus.observe(getViewLifecycleOwner(), new FileDeleteCallbacks(this, 2));
 
         fileAdapter = new FileAdapter();
         // The listener is set before the adapter is attached, so item selections reach
@@ -78,7 +79,7 @@ public class FileDeleteFragment extends HiltBaseFragment implements ItemSelectLi
         fileAdapter.itemSelectListener = this;
 
         ((FileListBinding) binding).fileList.setAdapter(fileAdapter);
-        ((FileListBinding) binding).fileList.setLayoutManager(new LinearLayoutManager(k(), RecyclerView.VERTICAL, false));
+        ((FileListBinding) binding).fileList.setLayoutManager(new LinearLayoutManager(getContext(), RecyclerView.VERTICAL, false));
 
         ((FileListBinding) binding).headerBinding.backIcon.setOnClickListener(new DeleteFragmentClickListener(this, ZERO_CODE));
         ((FileListBinding) binding).actionButton.setOnClickListener(new DeleteFragmentClickListener(this, 1));
@@ -94,9 +95,9 @@ public class FileDeleteFragment extends HiltBaseFragment implements ItemSelectLi
         // assigned viewModel.
         Objects.requireNonNull(viewModel);
         // Toggle the clicked item and track whether any item is selected
-        boolean anySelected = itemState.selected.get();
-        if (viewModel.files.d() != null) {
-            for (ItemState state : viewModel.files.d()) {
+        boolean anySelected = false;
+        if (viewModel.files.getValue() != null) {
+            for (ItemState state : viewModel.files.getValue()) {
                 // Matching uses equals, so every equal entry is toggled. The loop continues after
                 // a match so the remaining items are counted.
                 if (state.equals(itemState)) {

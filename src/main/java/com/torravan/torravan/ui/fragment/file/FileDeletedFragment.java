@@ -8,7 +8,7 @@ import com.torravan.torravan.R;
 
 import ui.binding.AdDoneBinding;
 
-import inflate.BindingFactory;
+import factory.BindingFactory;
 
 import resultfactory.FileDoneFactories;
 
@@ -28,7 +28,7 @@ public class FileDeletedFragment extends BaseBindingFragment<AdDoneBinding> {
     @Override
     public void setupViews() {
         // This overwrites the TIPS_MADE_MS value written when FileDeleteFragment opened.
-        prefs.preferences().edit()
+        prefs.getPreferences().edit()
                 .putLong("TIPS_MADE_MS", System.currentTimeMillis())
                 .apply();
         backButton = binding.headerBinding.backIcon;

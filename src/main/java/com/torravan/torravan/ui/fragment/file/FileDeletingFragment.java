@@ -12,16 +12,16 @@ import base.BaseCleanupFragment;
 import com.torravan.torravan.R;
 import com.torravan.torravan.viewmodel.FileViewModel;
 
-import contract.IntentForResultContract;
+import androidx.activity.result.contract.ActivityResultContracts;
 
 import ui.binding.DeletingBinding;
 
-import files.DeletingCallbacks;
+import ui.filedelete.DeletingCallbacks;
 import ui.filedelete.FileDeletingDialogCallbacks;
 
-import inflate.BindingFactory;
+import factory.BindingFactory;
 
-import nav.NavAction;
+import androidx.navigation.ActionOnlyNavDirections;
 
 import permission.PermissionHelper;
 
@@ -33,11 +33,12 @@ public class FileDeletingFragment extends BaseCleanupFragment<DeletingBinding> {
     public ActivityResultLauncher<Intent> settingsLauncher;
 
     @Override
-    public void F(Bundle savedInstanceState) {
-        super.F(savedInstanceState);
-        // DeletingCallbacks modes: 1 handles the settings result, 2 the manage-storage request,
-        // and ZERO_CODE the deleteStatus observer.
-        settingsLauncher = X(new IntentForResultContract(), new DeletingCallbacks(this, 1));
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        // DeletingCallbacks modes: 1 handles the settings result, 3 the access request after the
+        // dialog, and ZERO_CODE the deleteStatus observer.
+        settingsLauncher = registerForActivityResult(new ActivityResultContracts.StartActivityForResult(),
+                new DeletingCallbacks(this, 1));
     }
 
 
@@ -52,22 +53,20 @@ public class FileDeletingFragment extends BaseCleanupFragment<DeletingBinding> {
         super.onViewCreated(view, savedInstanceState);
 
 
-        // Through Y(), this is the same FileViewModel whose selection FileDeleteFragment built.
-        viewModel = new ViewModelProvider(Y()).get(FileViewModel.class);
+        // Through the activity, this is the same FileViewModel whose selection FileDeleteFragment built.
+        viewModel = new ViewModelProvider(requireActivity()).get(FileViewModel.class);
 
-        // Both permission paths are requested every time the view is created.
-        PermissionHelper.requestManageStorage(this, settingsLauncher, new DeletingCallbacks(this, 2));
         PermissionHelper.requestFileAccess(this, new FileDeletingDialogCallbacks(this));
-        viewModel.deleteStatus.e(w(), new DeletingCallbacks(this, ZERO_CODE));
+        viewModel.deleteStatus.observe(getViewLifecycleOwner(), new DeletingCallbacks(this, ZERO_CODE));
     }
 
     /**
      * On success, the selected items in the shared view model are deleted. Otherwise the screen
      * goes back without deleting.
      */
-    public final void handleResult(boolean success) {
+    public final void onPermissionChecked(boolean success) {
         if (success) {
-            viewModel.deleteSelected();
+            viewModel.deleteFiles();
         } else {
             navigateBack();
         }
@@ -84,6 +83,6 @@ public class FileDeletingFragment extends BaseCleanupFragment<DeletingBinding> {
 
     @Override
     public void navigateNext() {
-        navigate(new NavAction(R.id.action_to_fileDeletedFragment));
+        navigate(new ActionOnlyNavDirections(R.id.action_to_fileDeletedFragment));
     }
 }

@@ -19,7 +19,7 @@ import factory.BindingFactory;
 
 import ramcleaned.RamCleanedClickListener;
 
-import time.TimeUtils;
+import util.TimeUtils;
 
 /**
  * Summary shown after a memory clean. It offers shortcuts to the other cleaners whose cooldown has

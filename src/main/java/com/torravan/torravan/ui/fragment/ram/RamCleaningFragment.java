@@ -19,7 +19,7 @@ import factory.BindingFactory;
 
 import app.storage.LoadingDots;
 
-import navigation.NavAction;
+import androidx.navigation.ActionOnlyNavDirections;
 
 import ramcleaning.RamCleaningBindings;
 
@@ -60,6 +60,6 @@ public class RamCleaningFragment extends BaseProgressFragment<RamCleaningBinding
 
     @Override
     public void onFinished() {
-        navigate(new NavAction(R.id.action_ramCleaningFragment_to_ramCleanedFragment));
+        navigate(new ActionOnlyNavDirections(R.id.action_ramCleaningFragment_to_ramCleanedFragment));
     }
 }

@@ -19,7 +19,7 @@ import scanned.ScannedBindings;
 
 import scanned.ScannedClickListener;
 
-import time.TimeUtils;
+import util.TimeUtils;
 
 /**
  * Summary shown after a scan. Unlike the memory summary, it also has a RAM card and a tips button.

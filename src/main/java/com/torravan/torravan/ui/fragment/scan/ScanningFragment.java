@@ -18,13 +18,13 @@ import factory.BindingFactory;
 
 import app.storage.LoadingDots;
 
-import navigation.NavAction;
+import androidx.navigation.ActionOnlyNavDirections;
 
 import scanning.ScanningBindings;
 
 public class ScanningFragment extends BaseProgressFragment<ScanningProgressBindingBase> {
     /**
-     * This is a field rather than a local so that M() can cancel the progress ticks that startWork
+     * This is a field rather than a local so that onStop() can cancel the progress ticks that startWork
      * keeps posting.
      */
     public final Handler mainHandler = new Handler(Looper.getMainLooper());
@@ -35,8 +35,8 @@ public class ScanningFragment extends BaseProgressFragment<ScanningProgressBindi
     }
 
     @Override
-    public void M() {
-        T = true;
+    public void onStop() {
+        super.onStop();
         if (handler != null) {
             handler.removeCallbacksAndMessages(null);
             handler = null;
@@ -82,12 +82,12 @@ public class ScanningFragment extends BaseProgressFragment<ScanningProgressBindi
     }
 
     public final void setPercentage(int percentage) {
-        binding.percentageText.setText(u().getString(R.string.text_percentage, percentage));
+        binding.percentageText.setText(getResources().getString(R.string.text_percentage, percentage));
     }
 
     @Override
     public void onFinished() {
-        navigate(new NavAction(R.id.action_scanningFragment_to_scannedFragment));
+        navigate(new ActionOnlyNavDirections(R.id.action_scanningFragment_to_scannedFragment));
     }
 
 }

@@ -1,0 +1,6 @@
+package ads.mediation;
+
+public interface LoadCallback {
+
+    void complete(Object result);
+}

@@ -1,0 +1,46 @@
+package androidx.emoji2.text;
+
+import android.app.ActivityManager;
+import android.content.Context;
+import android.content.pm.ApplicationInfo;
+import android.os.Handler;
+import android.os.HandlerThread;
+
+import app.storage.LoadingDots;
+
+import com.torravan.torravan.ui.fragment.ram.RamCleaningFragment;
+
+/**
+ * The RAM clean (app code placed here by the obfuscator). Runs on the worker thread, hands the end
+ * of the work back to the main thread and quits the worker thread.
+ */
+public final class e_2 implements Runnable {
+    public final RamCleaningFragment fragment;
+    public final Handler mainHandler;
+    public final HandlerThread thread;
+
+    public e_2(RamCleaningFragment fragment, Handler mainHandler, HandlerThread thread) {
+        this.fragment = fragment;
+        this.mainHandler = mainHandler;
+        this.thread = thread;
+    }
+
+    @Override
+    public void run() {
+        Context context = fragment.requireContext();
+        ActivityManager manager = (ActivityManager) context.getSystemService(Context.ACTIVITY_SERVICE);
+        // Ends the background processes of every other installed app.
+        for (ApplicationInfo app : context.getPackageManager().getInstalledApplications(0)) {
+            if (!app.packageName.equals(context.getPackageName())) {
+                manager.killBackgroundProcesses(app.packageName);
+            }
+        }
+        // As the scan does when its work is done.
+        mainHandler.post(() -> {
+            LoadingDots.stopLoading();
+            fragment.navigateToMain();
+            fragment.loadInterstitialAd();
+        });
+        thread.quitSafely();
+    }
+}

@@ -1,0 +1,7 @@
+package api;
+
+public final class Api {
+
+    public interface Client {
+    }
+}

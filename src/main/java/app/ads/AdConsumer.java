@@ -1,0 +1,6 @@
+package app.ads;
+
+public interface AdConsumer {
+
+    void onAdLoaded(AdConfig config, AdResponseInfo responseInfo);
+}

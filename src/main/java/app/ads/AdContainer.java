@@ -1,0 +1,8 @@
+package app.ads;
+
+import android.view.View;
+
+public interface AdContainer {
+
+    View getView();
+}

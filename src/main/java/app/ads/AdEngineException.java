@@ -1,0 +1,8 @@
+package app.ads;
+
+public class AdEngineException extends Exception {
+
+    public AdEngineException(String message) {
+        super(message);
+    }
+}

@@ -1,0 +1,8 @@
+package app.ads;
+
+import java.util.concurrent.Executor;
+import java.util.concurrent.Executors;
+
+public final class AdExecutors {
+    public static final Executor background = Executors.newCachedThreadPool();
+}

@@ -1,0 +1,7 @@
+package app.ads;
+
+public final class AdService {
+
+    public AdService(Object... dependencies) {
+    }
+}

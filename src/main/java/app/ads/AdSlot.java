@@ -1,0 +1,5 @@
+package app.ads;
+
+public class AdSlot {
+    public Object request;
+}

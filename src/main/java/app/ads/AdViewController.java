@@ -1,0 +1,6 @@
+package app.ads;
+
+public interface AdViewController {
+
+    void loadAd(Object request, AdLoadListener listener);
+}

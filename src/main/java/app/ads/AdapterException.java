@@ -1,0 +1,8 @@
+package app.ads;
+
+public class AdapterException extends Exception {
+
+    public AdapterException(Throwable cause) {
+        super(cause);
+    }
+}

@@ -1,0 +1,5 @@
+package app.ads;
+
+public class AdapterHolder {
+    public Object adapter;
+}

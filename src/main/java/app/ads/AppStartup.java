@@ -1,0 +1,7 @@
+package app.ads;
+
+public final class AppStartup {
+
+    public AppStartup(Object... dependencies) {
+    }
+}

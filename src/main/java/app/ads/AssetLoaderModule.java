@@ -1,0 +1,6 @@
+package app.ads;
+
+public interface AssetLoaderModule extends InstanceProvider<NativeAssetLoader> {
+
+    NativeAssetLoader provide();
+}

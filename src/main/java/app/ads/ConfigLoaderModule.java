@@ -1,0 +1,6 @@
+package app.ads;
+
+public interface ConfigLoaderModule extends InstanceProvider<AdConfigLoader> {
+
+    AdConfigLoader provide();
+}

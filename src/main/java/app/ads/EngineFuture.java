@@ -1,0 +1,6 @@
+package app.ads;
+
+public interface EngineFuture {
+
+    void fail(Throwable error);
+}

@@ -1,0 +1,8 @@
+package app.ads;
+
+public interface ErrorListener {
+
+    void onSuccess(Object result);
+
+    void onError(Throwable error);
+}

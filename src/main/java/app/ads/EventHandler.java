@@ -1,0 +1,8 @@
+package app.ads;
+
+import java.util.Map;
+
+public interface EventHandler {
+
+    void handleEvent(Object target, Map params);
+}

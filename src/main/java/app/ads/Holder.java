@@ -1,0 +1,6 @@
+package app.ads;
+
+public interface Holder {
+
+    void execute(Runnable task);
+}

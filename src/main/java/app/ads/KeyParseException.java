@@ -1,0 +1,8 @@
+package app.ads;
+
+public class KeyParseException extends RuntimeException {
+
+    public KeyParseException(String message) {
+        super(message);
+    }
+}

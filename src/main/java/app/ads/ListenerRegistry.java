@@ -1,0 +1,6 @@
+package app.ads;
+
+public interface ListenerRegistry {
+
+    void addListener(Object listener);
+}

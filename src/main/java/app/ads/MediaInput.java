@@ -1,0 +1,8 @@
+package app.ads;
+
+public interface MediaInput {
+
+    long getPosition();
+
+    long getLength();
+}

@@ -1,0 +1,5 @@
+package app.ads;
+
+public class MediationTarget {
+    public Object adapter;
+}

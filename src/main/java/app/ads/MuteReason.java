@@ -1,0 +1,8 @@
+package app.ads;
+
+public interface MuteReason {
+
+    String getReasonId();
+
+    String getReasonDescription();
+}

@@ -1,0 +1,6 @@
+package app.ads;
+
+public interface NativeAdLoadedListener {
+
+    void onUnifiedNativeAdLoaded(UnifiedNativeAdHandle nativeAd);
+}

@@ -1,0 +1,6 @@
+package app.ads;
+
+public interface ParserModule extends InstanceProvider<NativeAdParser> {
+
+    NativeAdParser provide();
+}

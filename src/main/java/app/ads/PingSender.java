@@ -1,0 +1,8 @@
+package app.ads;
+
+import java.util.List;
+
+public interface PingSender {
+
+    void send(List<String> urls);
+}

@@ -1,0 +1,7 @@
+package app.ads;
+
+/** A proto message: a key or key format. */
+public interface PrimitiveData {
+
+    ByteRef toByteRef();
+}

@@ -1,0 +1,10 @@
+package app.ads;
+
+import sdk.SdkSettings;
+
+public final class SdkModule {
+
+    public static SdkSettings provideSettings() {
+        return new SdkSettings();
+    }
+}

@@ -1,0 +1,10 @@
+package app.ads;
+
+import keyformat.FormatFactory;
+
+public final class SivKeyFormatFactory extends FormatFactory {
+
+    public SivKeyFormatFactory(KeyManager manager, Class<?> formatClass) {
+        super(formatClass);
+    }
+}

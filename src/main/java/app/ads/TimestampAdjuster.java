@@ -1,0 +1,6 @@
+package app.ads;
+
+public interface TimestampAdjuster {
+
+    long adjust(long timestamp);
+}

@@ -1,0 +1,6 @@
+package app.ads;
+
+public interface VersionInfoModule extends InstanceProvider<SdkVersionInfo> {
+
+    SdkVersionInfo provide();
+}

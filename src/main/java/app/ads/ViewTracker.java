@@ -1,0 +1,10 @@
+package app.ads;
+
+import org.json.JSONObject;
+
+public interface ViewTracker {
+
+    JSONObject getViewJson();
+
+    JSONObject getAssetJson();
+}

@@ -1,0 +1,67 @@
+package base;
+
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.annotation.NonNull;
+import androidx.databinding.ViewDataBinding;
+import androidx.fragment.app.Fragment;
+
+import com.google.android.ads.nativetemplates.TemplateView;
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.interstitial.InterstitialAd;
+import com.google.android.gms.ads.interstitial.InterstitialAdLoadCallback;
+
+import ads.AdManager;
+
+import factory.BindingFactory;
+
+import storage.Preferences;
+
+/**
+ * Result screen of a clean: loads an interstitial with adUnitId for the next flow; its back
+ * button goes to the main screen.
+ */
+public abstract class BaseBindingFragment<VDB extends ViewDataBinding> extends Fragment {
+    public VDB binding;
+    public Preferences prefs;
+    public String adUnitId;
+    public TemplateView templateView;
+    public View backButton;
+
+    public abstract BindingFactory getBindingFactory();
+
+    public abstract void initAdUnit();
+
+    public abstract void initTemplateView();
+
+    public abstract void setupViews();
+
+    public abstract void navigateToMain();
+
+    @SuppressWarnings("unchecked")
+    @Override
+    public View onCreateView(@NonNull LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+        binding = (VDB) getBindingFactory().inflate(inflater, container, false);
+        return binding.getRoot();
+    }
+
+    @Override
+    public void onViewCreated(@NonNull View view, Bundle savedInstanceState) {
+        super.onViewCreated(view, savedInstanceState);
+        prefs = new Preferences(requireContext());
+        initAdUnit();
+        initTemplateView();
+        setupViews();
+        backButton.setOnClickListener(v -> navigateToMain());
+        InterstitialAd.load(requireContext(), adUnitId, new AdRequest.Builder().build(),
+                new InterstitialAdLoadCallback() {
+                    @Override
+                    public void onAdLoaded(@NonNull InterstitialAd ad) {
+                        AdManager.cachedInterstitialAd = ad;
+                    }
+                });
+    }
+}

@@ -1,0 +1,77 @@
+package base;
+
+import android.os.Bundle;
+import android.os.Handler;
+import android.os.Looper;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.annotation.NonNull;
+import androidx.databinding.ViewDataBinding;
+import androidx.fragment.app.Fragment;
+import androidx.navigation.NavDirections;
+import androidx.navigation.fragment.NavHostFragment;
+
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.interstitial.InterstitialAd;
+import com.google.android.gms.ads.interstitial.InterstitialAdLoadCallback;
+
+import ads.AdManager;
+
+import app.startup.AppInitializer;
+
+import factory.BindingFactory;
+
+/**
+ * Progress screen: waits scheduleDelay, then runs startWork. When the work is done the subclass
+ * calls navigateToMain, which moves on to the result screen through onFinished.
+ */
+public abstract class BaseProgressFragment<VDB extends ViewDataBinding> extends Fragment {
+    public VDB binding;
+    public long scheduleDelay;
+    public Handler handler;
+
+    public abstract BindingFactory getBindingFactory();
+
+    public abstract void setupViews();
+
+    public abstract void startWork();
+
+    public abstract void onFinished();
+
+    @SuppressWarnings("unchecked")
+    @Override
+    public View onCreateView(@NonNull LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+        binding = (VDB) getBindingFactory().inflate(inflater, container, false);
+        return binding.getRoot();
+    }
+
+    @Override
+    public void onViewCreated(@NonNull View view, Bundle savedInstanceState) {
+        super.onViewCreated(view, savedInstanceState);
+        setupViews();
+        handler = new Handler(Looper.getMainLooper());
+        handler.postDelayed(this::startWork, scheduleDelay);
+    }
+
+    // the work is done: move on through the main looper
+    public void navigateToMain() {
+        handler.post(this::onFinished);
+    }
+
+    public void navigate(NavDirections directions) {
+        NavHostFragment.findNavController(this).navigate(directions);
+    }
+
+    // loads an interstitial into AdManager's cache for the next screen that shows one
+    public void loadInterstitialAd() {
+        InterstitialAd.load(requireContext(), AppInitializer.interstitialAdUnitId, new AdRequest.Builder().build(),
+                new InterstitialAdLoadCallback() {
+                    @Override
+                    public void onAdLoaded(@NonNull InterstitialAd ad) {
+                        AdManager.cachedInterstitialAd = ad;
+                    }
+                });
+    }
+}

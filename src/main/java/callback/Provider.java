@@ -1,0 +1,6 @@
+package callback;
+
+public interface Provider<T> {
+
+    T get();
+}

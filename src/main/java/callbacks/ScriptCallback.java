@@ -1,0 +1,6 @@
+package callbacks;
+
+public interface ScriptCallback {
+
+    void invoke();
+}

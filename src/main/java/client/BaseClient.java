@@ -1,0 +1,10 @@
+package client;
+
+import api.Api;
+
+public abstract class BaseClient<T> implements Api.Client {
+    public SectionBinding connectionInfo;
+    public int serviceId;
+
+    public abstract boolean isConnecting();
+}

@@ -1,0 +1,8 @@
+package customevent;
+
+import errors.AdRequestError;
+
+public interface ServiceCallback {
+
+    void onMediationAdFailed(AdRequestError error);
+}

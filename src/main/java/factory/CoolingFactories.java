@@ -1,0 +1,13 @@
+package factory;
+
+import androidx.databinding.DataBindingUtil;
+
+import com.torravan.torravan.R;
+
+/**
+ * Inflates fragment_cpu_cooling into its binding.
+ */
+public class CoolingFactories {
+    public static final BindingFactory INSTANCE = (inflater, container, attachToParent) ->
+            DataBindingUtil.inflate(inflater, R.layout.fragment_cpu_cooling, container, attachToParent);
+}

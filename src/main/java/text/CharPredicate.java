@@ -1,0 +1,6 @@
+package text;
+
+public interface CharPredicate {
+
+    boolean matches(char c);
+}

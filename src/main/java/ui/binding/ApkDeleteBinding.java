@@ -1,0 +1,33 @@
+package ui.binding;
+
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.databinding.ViewDataBinding;
+import androidx.recyclerview.widget.RecyclerView;
+
+import viewmodel.CleanViewModel;
+
+/**
+ * Base for the APK list screen: the back header, the delete bar, the list and the count text.
+ */
+public abstract class ApkDeleteBinding extends ViewDataBinding {
+
+    public final RecyclerView apkList;
+    public final TitleImageBinding header;
+    public final PulseButtonBinding deleteBar;
+    public final TextView summaryText;
+    public CleanViewModel viewModel;
+
+    public ApkDeleteBinding(Object bindingComponent, View root, int localFieldCount,
+                            RecyclerView apkList, TitleImageBinding header, PulseButtonBinding deleteBar,
+                            TextView textOfApkFound, TextView summaryText) {
+        super(bindingComponent, root, localFieldCount);
+        this.apkList = apkList;
+        this.header = header;
+        this.deleteBar = deleteBar;
+        this.summaryText = summaryText;
+    }
+
+    public abstract void setScanState(CleanViewModel scanState);
+}

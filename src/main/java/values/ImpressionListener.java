@@ -1,0 +1,6 @@
+package values;
+
+public interface ImpressionListener {
+
+    void accept(Object target);
+}

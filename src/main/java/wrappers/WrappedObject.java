@@ -1,0 +1,20 @@
+package wrappers;
+
+import android.os.Binder;
+import android.os.IBinder;
+
+import dynamic.ObjectWrapper;
+
+public final class WrappedObject<T> extends Binder implements ObjectWrapper {
+    public final T value;
+
+    public WrappedObject(T value) {
+        this.value = value;
+        attachInterface(this, "com.google.android.gms.dynamic.IObjectWrapper");
+    }
+
+    @Override
+    public IBinder asBinder() {
+        return this;
+    }
+}
