@@ -6,7 +6,7 @@ import android.util.AttributeSet;
 
 import com.torravan.torravan.R;
 
-import wrapper.OverlayContextWrapper;
+import androidx.appcompat.view.ContextThemeWrapper;
 
 public class ThemeOverlayUtils {
 
@@ -28,14 +28,14 @@ public class ThemeOverlayUtils {
         themeOverlayAttr.recycle();
 
         // 仅当 themeOverlay 不为 0 时才处理主题叠加
-        boolean isAlreadyThemeOverlay = context instanceof OverlayContextWrapper
-                && ((OverlayContextWrapper) context).themeResId == themeOverlay;  // 判断是否已经应用了该主题叠加
+        boolean isAlreadyThemeOverlay = context instanceof ContextThemeWrapper
+                && ((ContextThemeWrapper) context).getThemeResId() == themeOverlay;  // 判断是否已经应用了该主题叠加
 
         // No wrapping when no overlay is set or the context already carries this same overlay, so
         // repeated inflation does not stack wrappers.
         if (themeOverlay != 0 && !isAlreadyThemeOverlay) {
             // 创建 OverlayContextWrapper 并应用主题叠加
-            Context overlayContext = new OverlayContextWrapper(context, themeOverlay);
+            Context overlayContext = new ContextThemeWrapper(context, themeOverlay);
 
             // 从原 context 获取主题属性
             TypedArray a = context.obtainStyledAttributes(attrs, themeAttrs);

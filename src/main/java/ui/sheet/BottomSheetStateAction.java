@@ -4,12 +4,12 @@ import android.view.View;
 
 import com.google.android.material.bottomsheet.BottomSheetBehavior;
 
-import accessibility.ViewCommand;
+import androidx.core.view.accessibility.AccessibilityViewCommand;
 
 /**
- * A {@link ViewCommand} that sets the bottom sheet to a fixed state.
+ * A {@link AccessibilityViewCommand} that sets the bottom sheet to a fixed state.
  */
-public class BottomSheetStateAction implements ViewCommand {
+public class BottomSheetStateAction implements AccessibilityViewCommand {
 
     public final BottomSheetBehavior behavior;
     public final int state;
@@ -21,10 +21,10 @@ public class BottomSheetStateAction implements ViewCommand {
     }
 
     @Override
-    public boolean perform(View view, ViewCommand.Arguments arguments) {
-        // Always reports the command as handled and ignores view and arguments; behavior.B gets
+    public boolean perform(View view, AccessibilityViewCommand.CommandArguments arguments) {
+        // Always reports the command as handled and ignores view and arguments; setState gets
         // the state fixed at construction.
-        behavior.B(state);
+        behavior.setState(state);
         return true;
     }
 
