@@ -104,7 +104,7 @@ public class CacheCleanedFragment extends BaseBindingFragment<ResultBindingBase>
         viewModel = new ViewModelProvider(requireActivity()).get(CacheViewModel.class);
 
         // Show a fixed-seed random freed size when none was recorded
-        ObservableLong freedSize = (ObservableLong) viewModel.cacheInfo.freedSize;
+        ObservableLong freedSize = (ObservableLong) viewModel.cacheInfo.cleanedSize;
         // Zero or a negative value counts as nothing recorded. nextInt(3024) gives 0 to 3023, and
         // the fixed seed gives the same value on every visit.
         if (freedSize.get() <= ZERO_CODE){
