@@ -24,6 +24,8 @@ import factory.BindingFactory;
 public abstract class BaseCleanupFragment<VDB extends ViewDataBinding> extends Fragment {
     public VDB binding;
     public long delayMs;
+    // cancelled with the view, so a screen left early never moves on from where it was
+    private final Handler steps = new Handler(Looper.getMainLooper());
 
     public abstract BindingFactory getBindingFactory();
 
@@ -44,12 +46,18 @@ public abstract class BaseCleanupFragment<VDB extends ViewDataBinding> extends F
     public void onViewCreated(@NonNull View view, Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
         initDelay();
-        new Handler(Looper.getMainLooper()).postDelayed(this::onFinished, delayMs);
+        steps.postDelayed(this::onFinished, delayMs);
+    }
+
+    @Override
+    public void onDestroyView() {
+        super.onDestroyView();
+        steps.removeCallbacksAndMessages(null);
     }
 
     // moves on to the result screen through the main looper
     public void navigateToMain() {
-        new Handler(Looper.getMainLooper()).post(this::navigateNext);
+        steps.post(this::navigateNext);
     }
 
     public void navigate(NavDirections directions) {

@@ -55,6 +55,15 @@ public abstract class BaseProgressFragment<VDB extends ViewDataBinding> extends 
         handler.postDelayed(this::startWork, scheduleDelay);
     }
 
+    // a screen left early never starts its work or moves on from where it was
+    @Override
+    public void onDestroyView() {
+        super.onDestroyView();
+        if (handler != null) {
+            handler.removeCallbacksAndMessages(null);
+        }
+    }
+
     // the work is done: move on through the main looper
     public void navigateToMain() {
         handler.post(this::onFinished);

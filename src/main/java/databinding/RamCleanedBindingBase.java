@@ -8,7 +8,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.google.android.ads.nativetemplates.TemplateView;
 
-import ui.binding.TitleImageBinding;
+import ui.binding.HeaderBinding;
 
 /**
  * Base for the RAM result screen: the header, the ad template and the cards of the other tools
@@ -16,7 +16,7 @@ import ui.binding.TitleImageBinding;
  */
 public abstract class RamCleanedBindingBase extends ViewDataBinding {
 
-    public final TitleImageBinding backHeader;
+    public final HeaderBinding backHeader;
     public final TemplateView adTemplate;
     public final CardView doneCardCpu;
     public final CardView doneCardApk;
@@ -29,7 +29,7 @@ public abstract class RamCleanedBindingBase extends ViewDataBinding {
     public final Button cardButtonRam;
 
     public RamCleanedBindingBase(Object bindingComponent, View root, int localFieldCount,
-                                 TitleImageBinding backHeader, TemplateView adTemplate, CardView doneCardCpu,
+                                 HeaderBinding backHeader, TemplateView adTemplate, CardView doneCardCpu,
                                  CardView doneCardApk, CardView doneCardCache, CardView doneCardTips,
                                  Button cardButtonCpu, Button cardButtonCache, Button cardButtonApk,
                                  Button cardButtonRam) {

@@ -7,7 +7,8 @@ public class CardState {
     public final int titleRes;
     public final String value;
 
-    public CardState(int titleRes, String value) {
+    // The third argument is a flag that callers always pass as 0 and nothing reads.
+    public CardState(int titleRes, String value, int flags) {
         this.titleRes = titleRes;
         this.value = value;
     }

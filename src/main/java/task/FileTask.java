@@ -26,16 +26,16 @@ public class FileTask implements Runnable {
     @Override
     public void run() {
         if (mode == 0) {
-            viewModel.files.postValue(NonImageFileQuery.queryFiles(viewModel.context));
+            viewModel.items.postValue(NonImageFileQuery.queryFiles(viewModel.context));
             viewModel.uiState.r.set(false);
             return;
         }
-        for (ItemState item : viewModel.files.getValue()) {
+        for (ItemState item : viewModel.items.getValue()) {
             // Through MediaStore where the file can't be deleted directly.
             if (item.selected.get() && !new File(item.imageUrl).delete()) {
                 viewModel.context.getContentResolver().delete(item.uri, null, null);
             }
         }
-        viewModel.deleteStatus.setValue(ApkDeletingState.DONE);
+        viewModel.state.setValue(ApkDeletingState.DONE);
     }
 }

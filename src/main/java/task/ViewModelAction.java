@@ -7,8 +7,8 @@ import java.util.List;
 import model.ApkItemData;
 
 /**
- * Publishes the loaded APK list and its total size into the view model; called on the loader
- * thread.
+ * Publishes the loaded APK list and how many files it holds into the view model; called on the
+ * loader thread.
  */
 public class ViewModelAction {
     public final ApkViewModel viewModel;
@@ -18,11 +18,8 @@ public class ViewModelAction {
     }
 
     public void accept(List<ApkItemData> items) {
-        long total = 0L;
-        for (ApkItemData item : items) {
-            total += item.size;
-        }
-        viewModel.scanState.count.set(total);
+        // The list screen shows this count under "APK files found".
+        viewModel.scanState.count.set(items.size());
         viewModel.apkFiles.postValue(items);
     }
 }

@@ -14,11 +14,11 @@ import com.google.android.ads.nativetemplates.TemplateView;
 public abstract class AdDoneBinding extends ViewDataBinding {
 
     public final TemplateView adTemplate;
-    public final TitleImageBinding headerBinding;
+    public final HeaderBinding headerBinding;
 
     public AdDoneBinding(Object _bindingComponent, View _root, int _localFieldCount,
                          TemplateView adTemplate,
-                         TitleImageBinding headerBinding,
+                         HeaderBinding headerBinding,
                          TextView doneText,
                          LottieAnimationView lottieDone) {
         super(_bindingComponent, _root, _localFieldCount);

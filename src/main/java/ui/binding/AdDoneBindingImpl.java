@@ -46,7 +46,7 @@ public class AdDoneBindingImpl extends AdDoneBinding {
     private AdDoneBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 1,
                 (TemplateView) bindings[5],
-                (TitleImageBinding) bindings[2],
+                (HeaderBinding) bindings[2],
                 (TextView) bindings[4],
                 (LottieAnimationView) bindings[3]);
         if (this.headerBinding != null) {
@@ -63,12 +63,12 @@ public class AdDoneBindingImpl extends AdDoneBinding {
             int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0:
-                return onChangeHeaderBinding((TitleImageBinding) object, fieldId);
+                return onChangeHeaderBinding((HeaderBinding) object, fieldId);
         }
         return false;
     }
 
-    private boolean onChangeHeaderBinding(TitleImageBinding ViewDataBinding, int fieldId) {
+    private boolean onChangeHeaderBinding(HeaderBinding ViewDataBinding, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 dirtyFlags |= 0x1L;

@@ -14,13 +14,13 @@ import viewmodel.CleanViewModel;
 public abstract class ApkDeleteBinding extends ViewDataBinding {
 
     public final RecyclerView apkList;
-    public final TitleImageBinding header;
+    public final HeaderBinding header;
     public final PulseButtonBinding deleteBar;
     public final TextView summaryText;
     public CleanViewModel viewModel;
 
     public ApkDeleteBinding(Object bindingComponent, View root, int localFieldCount,
-                            RecyclerView apkList, TitleImageBinding header, PulseButtonBinding deleteBar,
+                            RecyclerView apkList, HeaderBinding header, PulseButtonBinding deleteBar,
                             TextView textOfApkFound, TextView summaryText) {
         super(bindingComponent, root, localFieldCount);
         this.apkList = apkList;

@@ -39,7 +39,7 @@ public class ApkListBinding extends ApkDeleteBinding {
 
     // The views are mapped once and then handed to the base constructor.
     private ApkListBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        super(bindingComponent, root, 3, (RecyclerView) bindings[5], (TitleImageBinding) bindings[2], (PulseButtonBinding) bindings[3], (TextView) bindings[4], (TextView) bindings[1]);
+        super(bindingComponent, root, 3, (RecyclerView) bindings[5], (HeaderBinding) bindings[2], (PulseButtonBinding) bindings[3], (TextView) bindings[4], (TextView) bindings[1]);
         this.mDirtyFlags = -1L;
 
         if (header != null) {
@@ -123,7 +123,7 @@ public class ApkListBinding extends ApkDeleteBinding {
 
                 return false;
             case 1:
-                TitleImageBinding header = (TitleImageBinding) object;
+                HeaderBinding header = (HeaderBinding) object;
                 if (fieldId == 0) {
                     synchronized(this) {
                         this.mDirtyFlags |= 2L;

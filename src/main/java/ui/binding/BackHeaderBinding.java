@@ -16,7 +16,7 @@ import com.torravan.torravan.R;
 /**
  * dirtyFlags bits: 0x1 means a title was set, 0x2 is the full refresh.
  */
-public class BackHeaderBinding extends TitleImageBinding {
+public class BackHeaderBinding extends HeaderBinding {
 
     public static final SparseIntArray sViewsWithIds;
     static {

@@ -68,7 +68,7 @@ public class CleanDoneBinding extends CleanDoneBindingBase {
         // Arguments follow the base constructor's order, with cache first, not the slot order. 1
         // is the single observed local field, the header.
         super(bindingComponent, root, 1,  (TemplateView) bindings[5],
-                (TitleImageBinding) bindings[2],
+                (HeaderBinding) bindings[2],
                 (Button) bindings[15],
                 (Button) bindings[20],
                 (Button) bindings[10],
@@ -147,7 +147,7 @@ public class CleanDoneBinding extends CleanDoneBindingBase {
         if (localFieldId != 0) {
             return false;
         } else {
-            TitleImageBinding header = (TitleImageBinding)object;
+            HeaderBinding header = (HeaderBinding)object;
             if (fieldId == 0) {
                 synchronized(this) {
                     this.mDirtyFlags |= 1L;

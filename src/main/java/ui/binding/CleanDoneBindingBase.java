@@ -29,7 +29,7 @@ public abstract class CleanDoneBindingBase extends ViewDataBinding {
     public final CardView doneCardCpu;
     public final CardView doneCardRam;
     public final CardView doneCardApk;
-    public final TitleImageBinding backHeader;
+    public final HeaderBinding backHeader;
 
     /**
      * The argument order must match the subclass's casts exactly. The types repeat, so a swapped
@@ -37,7 +37,7 @@ public abstract class CleanDoneBindingBase extends ViewDataBinding {
      */
     public CleanDoneBindingBase(Object bindingComponent, View view, int localFieldCount,
 
-                                        TemplateView adTemplate, TitleImageBinding backHeader,
+                                        TemplateView adTemplate, HeaderBinding backHeader,
                                         Button cardButtonCache, Button cardButtonCpu, Button cardButtonRam, Button cardButtonTips,
                                         CardView doneCardCache, CardView doneCardCpu, CardView doneCardRam, CardView doneCardTips,
                                         ConstraintLayout doneConstrainCache, ConstraintLayout doneConstrainCpu,

@@ -31,7 +31,7 @@ public class CleanDoneBindingImpl extends ResultBindingBase {
 
     static {
         // The included header lives inside slot 1's layout. Its binding lands in slot 3, which the
-        // constructor casts to TitleImageBinding.
+        // constructor casts to HeaderBinding.
         includes.setIncludes(1, new String[]{"layout_back_button_with_header"}, new int[]{3}, new int[]{R.layout.layout_back_button_with_header});
         indexByViewId = new SparseIntArray();
         indexByViewId.put(R.id.lottie_done, 4);
@@ -73,10 +73,10 @@ public class CleanDoneBindingImpl extends ResultBindingBase {
         // Two observable slots: 0 is cleanedSize and 1 is the header binding, matching the cases
         // in y().
         super(component, container, 2
-                , (TemplateView) objects[6], (TitleImageBinding) objects[3], (Button) objects[21], (Button) objects[16], (Button) objects[11], (Button) objects[26], (CardView) objects[17], (CardView) objects[12], (CardView) objects[7], (CardView) objects[22], (ConstraintLayout) objects[18], (ConstraintLayout) objects[13], (ConstraintLayout) objects[8], (ConstraintLayout) objects[23], (ImageView) objects[19], (ImageView) objects[14], (ImageView) objects[9], (ImageView) objects[24], (LottieAnimationView) objects[4], (TextView) objects[2], (TextView) objects[5], (TextView) objects[20], (TextView) objects[15], (TextView) objects[10], (TextView) objects[25]
+                , (TemplateView) objects[6], (HeaderBinding) objects[3], (Button) objects[21], (Button) objects[16], (Button) objects[11], (Button) objects[26], (CardView) objects[17], (CardView) objects[12], (CardView) objects[7], (CardView) objects[22], (ConstraintLayout) objects[18], (ConstraintLayout) objects[13], (ConstraintLayout) objects[8], (ConstraintLayout) objects[23], (ImageView) objects[19], (ImageView) objects[14], (ImageView) objects[9], (ImageView) objects[24], (LottieAnimationView) objects[4], (TextView) objects[2], (TextView) objects[5], (TextView) objects[20], (TextView) objects[15], (TextView) objects[10], (TextView) objects[25]
         );
 
-        TitleImageBinding titleImageBinding = headerBinding;
+        HeaderBinding titleImageBinding = headerBinding;
         // Guarded because the header slot can be null.
         if (titleImageBinding != null) {
             setContainedBinding(titleImageBinding);
@@ -142,7 +142,7 @@ public class CleanDoneBindingImpl extends ResultBindingBase {
                 return onChangeResultCleanedSize((ObservableLong) object, fieldId);
             }
             case 1: {
-                return onChangeBackHeader((TitleImageBinding) object, fieldId);
+                return onChangeBackHeader((HeaderBinding) object, fieldId);
             }
         }
         return false;
@@ -159,7 +159,7 @@ public class CleanDoneBindingImpl extends ResultBindingBase {
         return false;
     }
 
-    private boolean onChangeBackHeader(TitleImageBinding backHeader, int fieldId) {
+    private boolean onChangeBackHeader(HeaderBinding backHeader, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 dirtyFlags |= 0b10;

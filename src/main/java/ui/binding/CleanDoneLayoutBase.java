@@ -20,7 +20,7 @@ public abstract class CleanDoneLayoutBase extends ViewDataBinding {
 
     public static final int DEFAULT_VALUE;
     public final TemplateView adTemplate;
-    public final TitleImageBinding headerBinding;
+    public final HeaderBinding headerBinding;
     public final Button doneButtonApk;
     public final Button doneButtonCpu;
     public final Button doneButtonRam;
@@ -40,7 +40,7 @@ public abstract class CleanDoneLayoutBase extends ViewDataBinding {
      * this exact order.
      */
     public CleanDoneLayoutBase(Object component, View layout, int fieldCount,
-                               TemplateView templateView, TitleImageBinding titleImageBindingObjectIdx3,
+                               TemplateView templateView, HeaderBinding titleImageBindingObjectIdx3,
                                Button cardButtonApk,
                                Button cardButtonCpu,
                                Button cardButtonRam,

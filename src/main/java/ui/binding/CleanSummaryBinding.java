@@ -79,7 +79,7 @@ public class CleanSummaryBinding extends CleanSummaryBindingBase {
         // order, so every cast pairs a slot with its named parameter. 1 is the single observed
         // local field, the header.
         super(bindingComponent, root, 1,  (TemplateView) bindings[5],
-                (TitleImageBinding) bindings[2], (Button) bindings[25],
+                (HeaderBinding) bindings[2], (Button) bindings[25],
                 (Button) bindings[15],
                 (Button) bindings[20],
                 (Button) bindings[10],
@@ -168,7 +168,7 @@ public class CleanSummaryBinding extends CleanSummaryBindingBase {
         if (localFieldId != 0) {
             return false;
         } else {
-            TitleImageBinding header = (TitleImageBinding)object;
+            HeaderBinding header = (HeaderBinding)object;
             if (fieldId == 0) {
                 synchronized(this) {
                     this.mDirtyFlags |= 1L;

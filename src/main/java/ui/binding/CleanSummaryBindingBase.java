@@ -28,14 +28,14 @@ public abstract class CleanSummaryBindingBase extends ViewDataBinding {
     public final CardView doneCardCpu;
     public final CardView doneCardRam;
     public final CardView doneCardTips;
-    public final TitleImageBinding backHeader;
+    public final HeaderBinding backHeader;
 
     /**
      * Every view of the layout is passed in, so the argument order must match the subclass's casts
      * exactly. A swapped Button or CardView still compiles but points at the wrong card.
      */
     public CleanSummaryBindingBase(Object bindingComponent, View view, int localFieldCount,
-                                   TemplateView adTemplate, TitleImageBinding backHeader, Button cardButtonApk, Button cardButtonCache, Button cardButtonCpu, Button cardButtonRam, Button cardButtonTips,
+                                   TemplateView adTemplate, HeaderBinding backHeader, Button cardButtonApk, Button cardButtonCache, Button cardButtonCpu, Button cardButtonRam, Button cardButtonTips,
                                    CardView doneCardApk, CardView doneCardCache, CardView doneCardCpu, CardView doneCardRam, CardView doneCardTips,
                                    ConstraintLayout doneConstrainApk, ConstraintLayout doneConstrainCache, ConstraintLayout doneConstrainCpu,
                                    ConstraintLayout doneConstrainRam,ConstraintLayout doneConstrainTips, TextView doneText,

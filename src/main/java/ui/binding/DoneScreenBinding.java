@@ -27,7 +27,7 @@ public abstract class DoneScreenBinding extends ViewDataBinding {
     @NonNull
     public final SectionBinding ramSection;
     @NonNull
-    public final TitleImageBinding backButtonHeader;
+    public final HeaderBinding backButtonHeader;
     @NonNull
     public final SectionBinding cacheSection;
     @NonNull
@@ -47,7 +47,7 @@ public abstract class DoneScreenBinding extends ViewDataBinding {
      */
     public DoneScreenBinding(@Nullable Object bindingComponent, @NonNull View root, int localFieldCount
         , SectionBinding ramSection
-        , TitleImageBinding backButtonHeader
+        , HeaderBinding backButtonHeader
         , SectionBinding cacheSection
         , SectionBinding apkSection
         , SectionBinding tipsSection

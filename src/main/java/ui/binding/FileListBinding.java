@@ -13,13 +13,13 @@ import androidx.recyclerview.widget.RecyclerView;
  */
 public abstract class FileListBinding extends ViewDataBinding {
 
-    public final TitleImageBinding headerBinding;
+    public final HeaderBinding headerBinding;
     public final AppCompatButton actionButton;
     public final RecyclerView fileList;
     public androidx.appcompat.widget.a0_2 viewModel;
 
     public FileListBinding(Object _bindingComponent, View _root, int _localFieldCount,
-                           TitleImageBinding headerBinding,
+                           HeaderBinding headerBinding,
                            AppCompatButton actionButton,
                            RecyclerView fileList,
                            TextView textRecommend) {

@@ -53,7 +53,7 @@ public class FileListBindingImpl extends FileListBinding {
                 bindingComponent,
                 root,
                 3,
-                (TitleImageBinding) bindings[3],
+                (HeaderBinding) bindings[3],
                 (AppCompatButton) bindings[1],
                 (RecyclerView) bindings[5],
                 (TextView) bindings[4]);
@@ -79,7 +79,7 @@ public class FileListBindingImpl extends FileListBinding {
             case 0:
                 return onChangeViewModelOnData((androidx.databinding.ObservableBoolean) object, fieldId);
             case 1:
-                return onChangeHeaderBinding((TitleImageBinding) object, fieldId);
+                return onChangeHeaderBinding((HeaderBinding) object, fieldId);
             case 2:
                 return onChangeViewModelSelected((androidx.databinding.ObservableBoolean) object, fieldId);
         }
@@ -96,7 +96,7 @@ public class FileListBindingImpl extends FileListBinding {
         return false;
     }
 
-    private boolean onChangeHeaderBinding(TitleImageBinding ViewDataBinding, int fieldId) {
+    private boolean onChangeHeaderBinding(HeaderBinding ViewDataBinding, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 dirtyFlags |= 0x2L;

@@ -47,7 +47,7 @@ public class FragmentRamCleanedBinding extends RamCleanedBindingBase {
     }
 
     private FragmentRamCleanedBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        super(bindingComponent, root, 0, (TitleImageBinding) bindings[1], (TemplateView) bindings[2],
+        super(bindingComponent, root, 0, (HeaderBinding) bindings[1], (TemplateView) bindings[2],
                 (CardView) bindings[3], (CardView) bindings[4], (CardView) bindings[5], (CardView) bindings[6],
                 (Button) bindings[7], (Button) bindings[8], (Button) bindings[9], (Button) bindings[10]);
         setContainedBinding(backHeader);

@@ -21,7 +21,7 @@ import cleanup.CleanupStateHolder;
 public abstract class ResultBindingBase extends ViewDataBinding {
 
     public final TemplateView adTemplate;
-    public final TitleImageBinding headerBinding;
+    public final HeaderBinding headerBinding;
     public final Button doneButtonApk;
     public final Button doneButtonCpu;
     public final Button doneButtonRam;
@@ -40,7 +40,7 @@ public abstract class ResultBindingBase extends ViewDataBinding {
      * type, so a swap still compiles.
      */
     public ResultBindingBase(Object bindingComponent, View view, int localFieldCount,
-                                     TemplateView adTemplate, TitleImageBinding headerBinding, Button doneButtonApk, Button doneButtonCpu, Button doneButtonRam, Button doneButtonTips,
+                                     TemplateView adTemplate, HeaderBinding headerBinding, Button doneButtonApk, Button doneButtonCpu, Button doneButtonRam, Button doneButtonTips,
                                      CardView doneCardApk, CardView doneCardCpu, CardView doneCardRam, CardView doneCardTips,
                                      ConstraintLayout doneConstrainCache, ConstraintLayout doneConstrainCpu,
                                      ConstraintLayout doneConstrainRam,ConstraintLayout doneConstrainApk,

@@ -71,7 +71,7 @@ public class ResultScreenBinding extends CleanDoneLayoutBase  {
         // and 15 is cardButtonCache.
         super(bindingComponent, root, 1,
             (TemplateView) bindings[5],
-            (TitleImageBinding) bindings[2]
+            (HeaderBinding) bindings[2]
             , (Button) bindings[20], (Button) bindings[15]
             , (Button) bindings[10], (Button) bindings[25]
             , (CardView) bindings[16], (CardView) bindings[11]
@@ -121,12 +121,12 @@ public class ResultScreenBinding extends CleanDoneLayoutBase  {
     public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
-                return onChangebackButtonInclude((TitleImageBinding) object, fieldId);
+                return onChangebackButtonInclude((HeaderBinding) object, fieldId);
         }
         return false;
     }
 
-    private boolean onChangebackButtonInclude(TitleImageBinding backButtonInclude, int fieldId) {
+    private boolean onChangebackButtonInclude(HeaderBinding backButtonInclude, int fieldId) {
         // Only field id 0 of the include marks bit 0x1.
         if (fieldId == 0) {
             synchronized (this) {

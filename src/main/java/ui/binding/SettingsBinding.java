@@ -60,7 +60,7 @@ public class SettingsBinding extends DoneScreenBinding {
                 root,
                 8,
                 (SectionBinding) bindings[8],
-                (TitleImageBinding) bindings[2],
+                (HeaderBinding) bindings[2],
                 (SectionBinding) bindings[3],
                 (SectionBinding) bindings[5],
                 (SectionBinding) bindings[4],
@@ -124,7 +124,7 @@ public class SettingsBinding extends DoneScreenBinding {
             case 6:
                 return onChangeRamSection((SectionBinding) object, fieldId);
             case 7:
-                return onChangeBackButtonHeader((TitleImageBinding) object, fieldId);
+                return onChangeBackButtonHeader((HeaderBinding) object, fieldId);
         }
         return false;
     }
@@ -204,7 +204,7 @@ public class SettingsBinding extends DoneScreenBinding {
         return false;
     }
 
-    private boolean onChangeBackButtonHeader(TitleImageBinding ViewDataBinding, int fieldId) {
+    private boolean onChangeBackButtonHeader(HeaderBinding ViewDataBinding, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 dirtyFlags |= 0x80L;

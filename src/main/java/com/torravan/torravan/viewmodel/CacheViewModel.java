@@ -13,7 +13,7 @@ import java.io.File;
 import storage.Preferences;
 
 public class CacheViewModel extends ViewModel {
-    public final Preferences settings;
+    public final Preferences adIdProvider;
 
     public CleanupStateHolder cacheInfo = new CleanupStateHolder();
 
@@ -57,7 +57,7 @@ public class CacheViewModel extends ViewModel {
 
     public CacheViewModel(Context context, Preferences adId) {
         this.context = context;
-        this.settings = adId;
+        this.adIdProvider = adId;
     }
 
 }

@@ -30,13 +30,13 @@ import model.CardState;
  */
 public class DeviceInfoViewModel extends ViewModel {
 
-    public CardState firstCard;
-    public CardState secondCard;
-    public CardState thirdCard;
-    public CardState fourthCard;
-    public CardState fifthCard;
-    public CardState sixthCard;
-    public CardState seventhCard;
+    public CardState brand;
+    public CardState model;
+    public CardState cpu;
+    public CardState storage;
+    public CardState ram;
+    public CardState androidVersion;
+    public CardState resolution;
 
     @SuppressLint("StaticFieldLeak")
     public Context context;
@@ -45,10 +45,10 @@ public class DeviceInfoViewModel extends ViewModel {
         this.context = c;
 
         String deviceBrand = DeviceBrand.capitalizeBrand();
-        firstCard = new CardState(R.string.text_brand, deviceBrand);
+        brand = new CardState(R.string.text_brand, deviceBrand, 0);
 
         String deviceModel = android.os.Build.MODEL;
-        secondCard = new CardState(R.string.text_model, deviceModel);
+        model = new CardState(R.string.text_model, deviceModel, 0);
 
         // Kept when the file can't be read or has no line naming Hardware.
         String processorModel = "Unknown";
@@ -65,13 +65,13 @@ public class DeviceInfoViewModel extends ViewModel {
         } catch (Exception e) {
             Log.i("Exception caught", e.getMessage());
         }
-        thirdCard = new CardState(R.string.text_cpu, processorModel);
+        cpu = new CardState(R.string.text_cpu, processorModel, 0);
 
         // This is the total capacity of the data partition, not its free space.
         StatFs stat = new StatFs(Environment.getDataDirectory().getPath());
         long totalInternalStorage = stat.getTotalBytes();
         String storageFormatted = Formatter.formatFileSize(context, totalInternalStorage);
-        fourthCard = new CardState(R.string.text_storage, storageFormatted);
+        storage = new CardState(R.string.text_storage, storageFormatted, 0);
 
         //convert total memory to MB, GB
         ActivityManager activityManager = (ActivityManager) context.getSystemService(Context.ACTIVITY_SERVICE);
@@ -80,10 +80,10 @@ public class DeviceInfoViewModel extends ViewModel {
         // totalMem is in bytes. The short formatter shows fewer digits than the storage card's
         // formatter.
         String memory = Formatter.formatShortFileSize(context, memoryInfo.totalMem);
-        fifthCard = new CardState(R.string.text_ram, memory);
+        ram = new CardState(R.string.text_ram, memory, 0);
 
         String version = Build.VERSION.RELEASE;
-        sixthCard = new CardState(R.string.text_android_version, version);
+        androidVersion = new CardState(R.string.text_android_version, version, 0);
 
         WindowManager windowManager = (WindowManager) context.getSystemService(Context.WINDOW_SERVICE);
         Point size = new Point();
@@ -101,6 +101,6 @@ public class DeviceInfoViewModel extends ViewModel {
         }
         // Width comes first in the current orientation, so 1080 by 2400 gives "1080x2400".
         String resolutionStr = size.x + "x" + size.y;
-        seventhCard = new CardState(R.string.text_resolution, resolutionStr);
+        resolution = new CardState(R.string.text_resolution, resolutionStr, 0);
     }
 }

@@ -25,8 +25,8 @@ public class FileViewModel extends ViewModel {
 
     public a0_2 uiState = new a0_2();
 
-    public final MutableLiveData<ApkDeletingState> deleteStatus = new MutableLiveData<>();
-    public final MutableLiveData<List<ItemState>> files = new MutableLiveData<>();
+    public final MutableLiveData<ApkDeletingState> state = new MutableLiveData<>();
+    public final MutableLiveData<List<ItemState>> items = new MutableLiveData<>();
 
     @SuppressLint("StaticFieldLeak")
     public final Context context;
@@ -37,8 +37,8 @@ public class FileViewModel extends ViewModel {
      */
     public void loadFiles() {
         List<ItemState> newList = new ArrayList<>();
-        files.setValue(newList);
-        deleteStatus.setValue(ApkDeletingState.INIT);
+        items.setValue(newList);
+        state.setValue(ApkDeletingState.INIT);
         ((ObservableBoolean) uiState.hasSelection).set(false);
         ((ObservableBoolean) uiState.r).set(true);
         // FileTask mode 0 is the one used for loading here, and mode 1 for deleting.
@@ -50,7 +50,7 @@ public class FileViewModel extends ViewModel {
     }
 
     public void deleteFiles() {
-        deleteStatus.setValue(ApkDeletingState.START);
+        state.setValue(ApkDeletingState.START);
         // Handler() binds to the calling thread's looper, so call this from a thread that has one.
         new Handler().post(new FileTask(this, 1));
     }

@@ -20,7 +20,7 @@ public class MainViewModel extends ViewModel {
     public Context context;
     public PercentItem ramInfo;
     public PercentItem storageInfo;
-    public String state;
+    public String deviceInfo;
 
     public MainViewModel(Context context) {
         this.context = context;
@@ -30,7 +30,7 @@ public class MainViewModel extends ViewModel {
         String brand = DeviceBrand.capitalizeBrand();
         String model = Build.MODEL;
         // Brand and model joined by one space, for example "Brand" and "X1" give "Brand X1".
-        state = brand + " " + model;
+        deviceInfo = brand + " " + model;
     }
 
 }

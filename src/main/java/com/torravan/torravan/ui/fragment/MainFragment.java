@@ -48,7 +48,7 @@ public class MainFragment extends BaseAdFragment<MainFragmentBinding> {
         // Scoped to the activity so the state is shared with other fragments of the same activity.
         viewModel = new ViewModelProvider(requireActivity()).get(MainViewModel.class);
         
-        ((MainFragmentBinding) binding).setState(viewModel.state);
+        ((MainFragmentBinding) binding).setState(viewModel.deviceInfo);
         ((MainFragmentBinding) binding).setRamInfo(viewModel.ramInfo);
         ((MainFragmentBinding) binding).setStorageInfo(viewModel.storageInfo);
         

@@ -13,7 +13,7 @@ import ui.apkdelete.ApkDeletedClickListener;
 
 import ui.binding.CleanDoneBindingBase;
 
-import base.BaseBindingFragment;
+import cleanflow.BaseDoneFragment;
 
 import doneui.ApkDeletedBindingFactory;
 
@@ -25,20 +25,20 @@ import factory.BindingFactory;
  * Result screen after APK deletion; it records the run and offers other cleanups that were not
  * done recently.
  */
-public class ApkDeletedFragment extends BaseBindingFragment<CleanDoneBindingBase> {
+public class ApkDeletedFragment extends BaseDoneFragment<CleanDoneBindingBase> {
     
     public CardView cardApks, cardBackups, cardCaches, cardLogs;
     
     @Override
-    public void initTemplateView() {
-        templateView = ((CleanDoneBindingBase) binding).adTemplate;
+    public void initAdContainer() {
+        adContainer = ((CleanDoneBindingBase) binding).adTemplate;
     }
     
     @Override
-    public void setupViews() {
+    public void initViews() {
         
         // Stores the time of this run before any card visibility is decided.
-        prefs.getPreferences().edit().putLong("APK_MADE_MS", System.currentTimeMillis()).apply();
+        cleanHistory.getPreferences().edit().putLong("APK_MADE_MS", System.currentTimeMillis()).apply();
         
         
         // Each field holds the binding view named on the right, so the field names differ from the
@@ -51,33 +51,33 @@ public class ApkDeletedFragment extends BaseBindingFragment<CleanDoneBindingBase
         
         // Each done card is shown only when its own action's timestamp is older than 60, per
         // TimeUtils.isIntervalPassed; doneCardApk is the layout's tips card.
-        if (TimeUtils.isIntervalPassed(prefs.getTipsTime(), 60)) {
+        if (TimeUtils.isIntervalPassed(cleanHistory.getTipsTime(), 60)) {
             cardLogs.setVisibility(View.VISIBLE);
         } else {
             cardLogs.setVisibility(View.GONE);
         }
         
-        if (TimeUtils.isIntervalPassed(prefs.getMemoryTime(), 60)) {
+        if (TimeUtils.isIntervalPassed(cleanHistory.getMemoryTime(), 60)) {
             cardApks.setVisibility(View.VISIBLE);
         } else {
             cardApks.setVisibility(View.GONE);
         }
         
-        if (TimeUtils.isIntervalPassed(prefs.getCacheTime(), 60)) {
+        if (TimeUtils.isIntervalPassed(cleanHistory.getCacheTime(), 60)) {
             cardBackups.setVisibility(View.VISIBLE);
         } else {
             cardBackups.setVisibility(View.GONE);
         }
         
-        if (TimeUtils.isIntervalPassed(prefs.getCpuTime(), 60)) {
+        if (TimeUtils.isIntervalPassed(cleanHistory.getCpuTime(), 60)) {
             cardCaches.setVisibility(View.VISIBLE);
         } else {
             cardCaches.setVisibility(View.GONE);
         }
         
         
-        // The back header's back icon is the back button.
-        backButton = ((CleanDoneBindingBase) binding).backHeader.backIcon;
+        // The back header's back icon is used as the header view.
+        headerView = ((CleanDoneBindingBase) binding).backHeader.backIcon;
         
         ((CleanDoneBindingBase) binding).cardButtonCache
                 .setOnClickListener(new ApkDeletedClickListener(this,0));
@@ -89,14 +89,14 @@ public class ApkDeletedFragment extends BaseBindingFragment<CleanDoneBindingBase
     }
     
     @Override
-    public void navigateToMain() {
+    public void navigateHome() {
         // Goes back to the main screen through the global action.
         NavHostFragment.findNavController(this).navigate(R.id.action_global_mainFragment, null, null);
     }
     
     @Override
-    public void initAdUnit() {
-        adUnitId = AppInitializer.interstitialAdUnitId;
+    public void initAdUnitId() {
+        interstitialAdUnitId = AppInitializer.interstitialAdUnitId;
     }
     
     @Override

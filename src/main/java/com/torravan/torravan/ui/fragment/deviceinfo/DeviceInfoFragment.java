@@ -28,13 +28,13 @@ public class DeviceInfoFragment extends BaseInfoFragment {
         // The view model is scoped to this fragment, not obtained through Y(), so its cards are
         // not shared with other screens.
         viewModel = new ViewModelProvider(this).get(DeviceInfoViewModel.class);
-        ((DoneScreenBinding) binding).setFirstCard(viewModel.firstCard);
-        ((DoneScreenBinding) binding).setThirdCard(viewModel.thirdCard);
-        ((DoneScreenBinding) binding).setSecondCard(viewModel.secondCard);
-        ((DoneScreenBinding) binding).setFourthCard(viewModel.fourthCard);
-        ((DoneScreenBinding) binding).setSixthCard(viewModel.sixthCard);
-        ((DoneScreenBinding) binding).setSeventhCard(viewModel.seventhCard);
-        ((DoneScreenBinding) binding).setFifthCard(viewModel.fifthCard);
+        ((DoneScreenBinding) binding).setFirstCard(viewModel.brand);
+        ((DoneScreenBinding) binding).setThirdCard(viewModel.cpu);
+        ((DoneScreenBinding) binding).setSecondCard(viewModel.model);
+        ((DoneScreenBinding) binding).setFourthCard(viewModel.storage);
+        ((DoneScreenBinding) binding).setSixthCard(viewModel.androidVersion);
+        ((DoneScreenBinding) binding).setSeventhCard(viewModel.resolution);
+        ((DoneScreenBinding) binding).setFifthCard(viewModel.ram);
         ((DoneScreenBinding) binding).backButtonHeader.backIcon.setOnClickListener(new InfoClickListener(this));
 
     }

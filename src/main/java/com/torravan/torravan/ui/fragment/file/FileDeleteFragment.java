@@ -70,8 +70,8 @@ public class FileDeleteFragment extends HiltBaseFragment implements ItemSelectLi
 
         PermissionHelper.requestFileAccess(this, new FileDeleteDialogCallbacks(this));
 
-        viewModel.files.observe(getViewLifecycleOwner(), new FileDeleteCallbacks(this, 1));
-        viewModel.deleteStatus.observe(getViewLifecycleOwner(), new FileDeleteCallbacks(this, 2));
+        viewModel.items.observe(getViewLifecycleOwner(), new FileDeleteCallbacks(this, 1));
+        viewModel.state.observe(getViewLifecycleOwner(), new FileDeleteCallbacks(this, 2));
 
         fileAdapter = new FileAdapter();
         // The listener is set before the adapter is attached, so item selections reach
@@ -96,8 +96,8 @@ public class FileDeleteFragment extends HiltBaseFragment implements ItemSelectLi
         Objects.requireNonNull(viewModel);
         // Toggle the clicked item and track whether any item is selected
         boolean anySelected = false;
-        if (viewModel.files.getValue() != null) {
-            for (ItemState state : viewModel.files.getValue()) {
+        if (viewModel.items.getValue() != null) {
+            for (ItemState state : viewModel.items.getValue()) {
                 // Matching uses equals, so every equal entry is toggled. The loop continues after
                 // a match so the remaining items are counted.
                 if (state.equals(itemState)) {

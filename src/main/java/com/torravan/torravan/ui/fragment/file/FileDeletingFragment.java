@@ -36,7 +36,7 @@ public class FileDeletingFragment extends BaseCleanupFragment<DeletingBinding> {
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         // DeletingCallbacks modes: 1 handles the settings result, 3 the access request after the
-        // dialog, and ZERO_CODE the deleteStatus observer.
+        // dialog, and ZERO_CODE the delete state observer.
         settingsLauncher = registerForActivityResult(new ActivityResultContracts.StartActivityForResult(),
                 new DeletingCallbacks(this, 1));
     }
@@ -57,7 +57,7 @@ public class FileDeletingFragment extends BaseCleanupFragment<DeletingBinding> {
         viewModel = new ViewModelProvider(requireActivity()).get(FileViewModel.class);
 
         PermissionHelper.requestFileAccess(this, new FileDeletingDialogCallbacks(this));
-        viewModel.deleteStatus.observe(getViewLifecycleOwner(), new DeletingCallbacks(this, ZERO_CODE));
+        viewModel.state.observe(getViewLifecycleOwner(), new DeletingCallbacks(this, ZERO_CODE));
     }
 
     /**

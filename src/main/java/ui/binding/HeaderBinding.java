@@ -10,7 +10,7 @@ import androidx.databinding.ViewDataBinding;
 /**
  * Header with an image view and a title string. Subclasses apply the title in setTitle.
  */
-public abstract class TitleImageBinding extends ViewDataBinding {
+public abstract class HeaderBinding extends ViewDataBinding {
 
     // variables
     public java.lang.String title;
@@ -19,7 +19,7 @@ public abstract class TitleImageBinding extends ViewDataBinding {
     @NonNull
     public final android.widget.ImageView backIcon;
 
-    public TitleImageBinding(@Nullable Object bindingComponent, @NonNull View root, int localFieldCount
+    public HeaderBinding(@Nullable Object bindingComponent, @NonNull View root, int localFieldCount
         , android.widget.ImageView image
         ) {
         super(bindingComponent, root, localFieldCount);
