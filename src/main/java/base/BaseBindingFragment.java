@@ -1,13 +1,10 @@
 package base;
 
 import android.os.Bundle;
-import android.view.LayoutInflater;
 import android.view.View;
-import android.view.ViewGroup;
 
 import androidx.annotation.NonNull;
 import androidx.databinding.ViewDataBinding;
-import androidx.fragment.app.Fragment;
 
 import com.google.android.ads.nativetemplates.TemplateView;
 import com.google.android.gms.ads.AdRequest;
@@ -16,22 +13,17 @@ import com.google.android.gms.ads.interstitial.InterstitialAdLoadCallback;
 
 import ads.AdManager;
 
-import factory.BindingFactory;
-
 import storage.Preferences;
 
 /**
  * Result screen of a clean: loads an interstitial with adUnitId for the next flow; its back
  * button goes to the main screen.
  */
-public abstract class BaseBindingFragment<VDB extends ViewDataBinding> extends Fragment {
-    public VDB binding;
+public abstract class BaseBindingFragment<VDB extends ViewDataBinding> extends DataBindingFragment<VDB> {
     public Preferences prefs;
     public String adUnitId;
     public TemplateView templateView;
     public View backButton;
-
-    public abstract BindingFactory getBindingFactory();
 
     public abstract void initAdUnit();
 
@@ -40,13 +32,6 @@ public abstract class BaseBindingFragment<VDB extends ViewDataBinding> extends F
     public abstract void setupViews();
 
     public abstract void navigateToMain();
-
-    @SuppressWarnings("unchecked")
-    @Override
-    public View onCreateView(@NonNull LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        binding = (VDB) getBindingFactory().inflate(inflater, container, false);
-        return binding.getRoot();
-    }
 
     @Override
     public void onViewCreated(@NonNull View view, Bundle savedInstanceState) {

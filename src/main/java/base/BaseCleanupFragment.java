@@ -3,44 +3,29 @@ package base;
 import android.os.Bundle;
 import android.os.Handler;
 import android.os.Looper;
-import android.view.LayoutInflater;
 import android.view.View;
-import android.view.ViewGroup;
 
 import androidx.annotation.NonNull;
 import androidx.databinding.ViewDataBinding;
-import androidx.fragment.app.Fragment;
 import androidx.navigation.NavDirections;
 import androidx.navigation.fragment.NavHostFragment;
 
 import ads.AdManager;
 
-import factory.BindingFactory;
-
 /**
  * Timed progress screen: onFinished runs delayMs after the view is created; navigateToMain then
  * moves on to the result screen through navigateNext.
  */
-public abstract class BaseCleanupFragment<VDB extends ViewDataBinding> extends Fragment {
-    public VDB binding;
+public abstract class BaseCleanupFragment<VDB extends ViewDataBinding> extends DataBindingFragment<VDB> {
     public long delayMs;
     // cancelled with the view, so a screen left early never moves on from where it was
     private final Handler steps = new Handler(Looper.getMainLooper());
-
-    public abstract BindingFactory getBindingFactory();
 
     public abstract void initDelay();
 
     public abstract void onFinished();
 
     public abstract void navigateNext();
-
-    @SuppressWarnings("unchecked")
-    @Override
-    public View onCreateView(@NonNull LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        binding = (VDB) getBindingFactory().inflate(inflater, container, false);
-        return binding.getRoot();
-    }
 
     @Override
     public void onViewCreated(@NonNull View view, Bundle savedInstanceState) {

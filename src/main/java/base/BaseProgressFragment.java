@@ -3,13 +3,10 @@ package base;
 import android.os.Bundle;
 import android.os.Handler;
 import android.os.Looper;
-import android.view.LayoutInflater;
 import android.view.View;
-import android.view.ViewGroup;
 
 import androidx.annotation.NonNull;
 import androidx.databinding.ViewDataBinding;
-import androidx.fragment.app.Fragment;
 import androidx.navigation.NavDirections;
 import androidx.navigation.fragment.NavHostFragment;
 
@@ -21,31 +18,19 @@ import ads.AdManager;
 
 import app.startup.AppInitializer;
 
-import factory.BindingFactory;
-
 /**
  * Progress screen: waits scheduleDelay, then runs startWork. When the work is done the subclass
  * calls navigateToMain, which moves on to the result screen through onFinished.
  */
-public abstract class BaseProgressFragment<VDB extends ViewDataBinding> extends Fragment {
-    public VDB binding;
+public abstract class BaseProgressFragment<VDB extends ViewDataBinding> extends DataBindingFragment<VDB> {
     public long scheduleDelay;
     public Handler handler;
-
-    public abstract BindingFactory getBindingFactory();
 
     public abstract void setupViews();
 
     public abstract void startWork();
 
     public abstract void onFinished();
-
-    @SuppressWarnings("unchecked")
-    @Override
-    public View onCreateView(@NonNull LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        binding = (VDB) getBindingFactory().inflate(inflater, container, false);
-        return binding.getRoot();
-    }
 
     @Override
     public void onViewCreated(@NonNull View view, Bundle savedInstanceState) {

@@ -48,7 +48,7 @@ public abstract class BaseAlarmReceiver extends BroadcastReceiver {
         manager.notify(NOTIFICATION_ID, new NotificationCompat.Builder(context, CHANNEL_ID)
                 .setSmallIcon(android.R.drawable.ic_popup_reminder)
                 .setContentTitle(context.getString(R.string.app_name))
-                .setContentText("Your phone is due for a clean-up")
+                .setContentText(context.getString(R.string.text_reminder))
                 .setContentIntent(openApp)
                 .setAutoCancel(true)
                 .build());
