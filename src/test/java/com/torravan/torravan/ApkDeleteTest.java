@@ -3,6 +3,7 @@ package com.torravan.torravan;
 import static com.torravan.torravan.AppTestSupport.MediaStoreStandIn.row;
 import static com.torravan.torravan.AppTestSupport.app;
 import static com.torravan.torravan.AppTestSupport.current;
+import static com.torravan.torravan.AppTestSupport.dialog;
 import static com.torravan.torravan.AppTestSupport.idle;
 import static com.torravan.torravan.AppTestSupport.idleUntil;
 import static com.torravan.torravan.AppTestSupport.launchAccepted;
@@ -20,7 +21,6 @@ import android.database.MatrixCursor;
 import android.provider.Settings;
 import android.view.View;
 
-import androidx.databinding.DataBindingUtil;
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -44,7 +44,6 @@ import app.storage.MediaFileCollector;
 import binding.MainFragmentBinding;
 import model.ApkItemData;
 import ui.binding.CleanDoneBindingBase;
-import ui.binding.DialogRequestAccessBinding;
 
 /** APK delete: the APK tile lists the APK files MediaStore knows, and deletes the ticked ones. */
 @RunWith(RobolectricTestRunner.class)
@@ -186,11 +185,6 @@ public class ApkDeleteTest {
             }
         }
         idle();
-    }
-
-    private static DialogRequestAccessBinding dialog(Fragment screen) {
-        Fragment dialog = screen.getParentFragmentManager().findFragmentByTag("ConfirmDialogFragment");
-        return DataBindingUtil.getBinding(dialog.requireView());
     }
 
     private static Intent settingsOpened(MainActivity activity) {

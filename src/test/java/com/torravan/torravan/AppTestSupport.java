@@ -28,6 +28,7 @@ import java.util.List;
 import java.util.Locale;
 import java.util.function.BooleanSupplier;
 
+import androidx.databinding.DataBindingUtil;
 import androidx.fragment.app.Fragment;
 import androidx.navigation.NavController;
 import androidx.navigation.fragment.NavHostFragment;
@@ -37,6 +38,8 @@ import com.torravan.torravan.ui.activity.SplashScreenActivity;
 
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
+
+import ui.binding.DialogRequestAccessBinding;
 
 /** Starts the app the way its launcher does and reaches into the screen it shows. */
 public final class AppTestSupport {
@@ -78,6 +81,12 @@ public final class AppTestSupport {
         nav(activity).navigate(actionOrDestination);
         idle();
         return (F) current(activity);
+    }
+
+    /** The binding of the access dialog that a screen shows. */
+    public static DialogRequestAccessBinding dialog(Fragment screen) {
+        Fragment dialog = screen.getParentFragmentManager().findFragmentByTag("ConfirmDialogFragment");
+        return DataBindingUtil.getBinding(dialog.requireView());
     }
 
     public static void idle() {

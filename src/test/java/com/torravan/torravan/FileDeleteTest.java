@@ -3,6 +3,7 @@ package com.torravan.torravan;
 import static com.torravan.torravan.AppTestSupport.MediaStoreStandIn.row;
 import static com.torravan.torravan.AppTestSupport.app;
 import static com.torravan.torravan.AppTestSupport.current;
+import static com.torravan.torravan.AppTestSupport.dialog;
 import static com.torravan.torravan.AppTestSupport.idle;
 import static com.torravan.torravan.AppTestSupport.idleUntil;
 import static com.torravan.torravan.AppTestSupport.launchAccepted;
@@ -19,7 +20,6 @@ import android.content.Intent;
 import android.provider.MediaStore;
 import android.view.View;
 
-import androidx.databinding.DataBindingUtil;
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -41,7 +41,6 @@ import adapter.FileAdapter;
 import app.storage.NonImageFileQuery;
 import binding.MainFragmentBinding;
 import model.ItemState;
-import ui.binding.DialogRequestAccessBinding;
 import ui.binding.FileListBinding;
 
 /** File delete: the last tile lists the largest non-APK files, and deletes the ticked ones. */
@@ -181,11 +180,6 @@ public class FileDeleteTest {
             }
         }
         idle();
-    }
-
-    private static DialogRequestAccessBinding dialog(Fragment screen) {
-        Fragment dialog = screen.getParentFragmentManager().findFragmentByTag("ConfirmDialogFragment");
-        return DataBindingUtil.getBinding(dialog.requireView());
     }
 
     private static Intent settingsOpened(MainActivity activity) {
