@@ -9,9 +9,8 @@ import androidx.databinding.ViewDataBinding;
 import com.google.android.ads.nativetemplates.TemplateView;
 import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.interstitial.InterstitialAd;
-import com.google.android.gms.ads.interstitial.InterstitialAdLoadCallback;
 
-import ads.AdManager;
+import app.ui.fragment.InterstitialLoadCallback;
 
 import storage.Preferences;
 
@@ -42,11 +41,6 @@ public abstract class BaseBindingFragment<VDB extends ViewDataBinding> extends D
         setupViews();
         backButton.setOnClickListener(v -> navigateToMain());
         InterstitialAd.load(requireContext(), adUnitId, new AdRequest.Builder().build(),
-                new InterstitialAdLoadCallback() {
-                    @Override
-                    public void onAdLoaded(@NonNull InterstitialAd ad) {
-                        AdManager.cachedInterstitialAd = ad;
-                    }
-                });
+                new InterstitialLoadCallback(null));
     }
 }

@@ -12,9 +12,8 @@ import androidx.navigation.fragment.NavHostFragment;
 
 import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.interstitial.InterstitialAd;
-import com.google.android.gms.ads.interstitial.InterstitialAdLoadCallback;
 
-import ads.AdManager;
+import app.ui.fragment.InterstitialLoadCallback;
 
 import app.startup.AppInitializer;
 
@@ -61,11 +60,6 @@ public abstract class BaseProgressFragment<VDB extends ViewDataBinding> extends 
     // loads an interstitial into AdManager's cache for the next screen that shows one
     public void loadInterstitialAd() {
         InterstitialAd.load(requireContext(), AppInitializer.interstitialAdUnitId, new AdRequest.Builder().build(),
-                new InterstitialAdLoadCallback() {
-                    @Override
-                    public void onAdLoaded(@NonNull InterstitialAd ad) {
-                        AdManager.cachedInterstitialAd = ad;
-                    }
-                });
+                new InterstitialLoadCallback(null));
     }
 }

@@ -3,6 +3,7 @@ package api.internal;
 import android.os.Handler;
 import android.os.Message;
 
+import com.google.android.gms.common.ConnectionResult;
 import com.google.android.gms.common.api.Status;
 
 import api.Api;
@@ -13,7 +14,6 @@ import client.RootTelemetryConfig;
 import client.SectionBinding;
 import client.TelemetryConfigStore;
 import client.TelemetryConfiguration;
-import connection.ConnectionResult;
 import tasks.OnCompleteListener;
 import tasks.Task;
 import util.ArrayUtils;
@@ -143,12 +143,12 @@ public final class TelemetryCompleteListener<T> implements OnCompleteListener<T>
                 ApiException apiException = (ApiException) exception;
                 Status status = apiException.status;
 
-                connectionMethodState = status.r;
-                ConnectionResult connectionResult = status.u;
+                connectionMethodState = status.getStatusCode();
+                ConnectionResult connectionResult = status.getConnectionResult();
                 if (connectionResult == null) {
                     mlApiKey = -1;
                 } else {
-                    mlApiKey = connectionResult.errorCode;
+                    mlApiKey = connectionResult.getErrorCode();
                 }
             } else {
                 connectionMethodState = 101;

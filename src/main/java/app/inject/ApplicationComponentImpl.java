@@ -184,7 +184,7 @@ public final class ApplicationComponentImpl extends SingletonComponentBase {
     public DefaultViewModelFactories.InternalFactoryFactory getHiltInternalFactoryFactory() {
 
       // Keys are fully qualified view model class names. They must match the keys put in
-      // ViewModelComponentImpl.getHiltViewModelMap() exactly. The capacity of 7 equals the number of keys.
+      // ViewModelComponentImpl.a() exactly. The capacity of 7 equals the number of keys.
       ArrayList<String> viewModelKeys = new ArrayList<>(7);
       viewModelKeys.add("com.torravan.torravan.viewmodel.ApkViewModel");
       viewModelKeys.add("com.torravan.torravan.viewmodel.CacheViewModel");
@@ -410,7 +410,7 @@ public final class ApplicationComponentImpl extends SingletonComponentBase {
     }
 
     /**
-     * Ignores all constructor arguments, including the id. get() always builds a new lifecycle.
+     * Ignores all constructor arguments, including the id. get() always builds a new c_2.d_2.
      */
     public static final class ActivityRetainedSwitchingProvider<T> implements Provider<T> {
 

@@ -10,7 +10,7 @@ import dagger.hilt.android.internal.modules.ApplicationContextModule;
 import dagger.hilt.internal.GeneratedComponentManager;
 
 /**
- * Application base whose component manager holds the application component returned by generatedComponent().
+ * Application base whose component manager holds the application component returned by e().
  */
 public abstract class GeneratedApplication extends Application implements GeneratedComponentManager<Object> {
   public final ApplicationComponentManager componentManager = new ApplicationComponentManager(new ComponentSupplier() {

@@ -14,18 +14,18 @@ import viewmodel.CleanViewModel;
 public abstract class ApkDeleteBinding extends ViewDataBinding {
 
     public final RecyclerView apkList;
-    public final HeaderBinding header;
-    public final PulseButtonBinding deleteBar;
+    public final HeaderBinding backHeader;
+    public final PulseButtonBinding mainButton;
     public final TextView summaryText;
     public CleanViewModel viewModel;
 
     public ApkDeleteBinding(Object bindingComponent, View root, int localFieldCount,
-                            RecyclerView apkList, HeaderBinding header, PulseButtonBinding deleteBar,
+                            RecyclerView apkList, HeaderBinding backHeader, PulseButtonBinding mainButton,
                             TextView textOfApkFound, TextView summaryText) {
         super(bindingComponent, root, localFieldCount);
         this.apkList = apkList;
-        this.header = header;
-        this.deleteBar = deleteBar;
+        this.backHeader = backHeader;
+        this.mainButton = mainButton;
         this.summaryText = summaryText;
     }
 

@@ -42,10 +42,10 @@ public class ApkListBinding extends ApkDeleteBinding {
         super(bindingComponent, root, 3, (RecyclerView) bindings[5], (HeaderBinding) bindings[2], (PulseButtonBinding) bindings[3], (TextView) bindings[4], (TextView) bindings[1]);
         this.mDirtyFlags = -1L;
 
-        if (header != null) {
-            setContainedBinding(header);
+        if (backHeader != null) {
+            setContainedBinding(backHeader);
         }
-        PulseButtonBinding button = deleteBar;
+        PulseButtonBinding button = mainButton;
         if (button != null) {
             setContainedBinding(button);
         }
@@ -82,16 +82,16 @@ public class ApkListBinding extends ApkDeleteBinding {
         }
 
         if ((flags & 16L) != 0L) {
-            this.header.setTitle(getRoot().getResources().getString(R.string.text_cleaning_apk));
-            this.deleteBar.setText(getRoot().getResources().getString(R.string.text_clean));
+            this.backHeader.setTitle(getRoot().getResources().getString(R.string.text_cleaning_apk));
+            this.mainButton.setText(getRoot().getResources().getString(R.string.text_clean));
         }
 
         if (countFlags != 0L) {
             CountTextAdapter.setCount(this.summaryText, countValue);
         }
 
-        executeBindingsOn(header);
-        executeBindingsOn(deleteBar);
+        executeBindingsOn(backHeader);
+        executeBindingsOn(mainButton);
     }
 
     @Override
@@ -102,10 +102,10 @@ public class ApkListBinding extends ApkDeleteBinding {
             }
         }
 
-        if (this.header.hasPendingBindings()) {
+        if (this.backHeader.hasPendingBindings()) {
             return true;
         } else {
-            return this.deleteBar.hasPendingBindings();
+            return this.mainButton.hasPendingBindings();
         }
     }
 
@@ -153,8 +153,8 @@ public class ApkListBinding extends ApkDeleteBinding {
             this.mDirtyFlags = 16L;
         }
 
-        this.header.invalidateAll();
-        this.deleteBar.invalidateAll();
+        this.backHeader.invalidateAll();
+        this.mainButton.invalidateAll();
         this.requestRebind();
     }
 

@@ -22,13 +22,12 @@ public abstract class CleanDoneBindingBase extends ViewDataBinding {
     public final Button cardButtonCache;
     public final Button cardButtonCpu;
     public final Button cardButtonRam;
-    // cardButtonApk and doneCardApk hold the tips card, under the names ApkDeletedFragment reads.
-    public final Button cardButtonApk;
+    public final Button cardButtonTips;
 
     public final CardView doneCardCache;
     public final CardView doneCardCpu;
     public final CardView doneCardRam;
-    public final CardView doneCardApk;
+    public final CardView doneCardTips;
     public final HeaderBinding backHeader;
 
     /**
@@ -59,11 +58,11 @@ public abstract class CleanDoneBindingBase extends ViewDataBinding {
         this.cardButtonCache = cardButtonCache;
         this.cardButtonCpu = cardButtonCpu;
         this.cardButtonRam = cardButtonRam;
-        this.cardButtonApk = cardButtonTips;
+        this.cardButtonTips = cardButtonTips;
         this.doneCardCache = cardViewCache;
         this.doneCardCpu = cardViewCpu;
         this.doneCardRam = cardViewRam;
-        this.doneCardApk = cardViewTips;
+        this.doneCardTips = cardViewTips;
 
     }
     public static final int DEFAULT_ID = 0;

@@ -122,7 +122,7 @@ public class FileListBindingImpl extends FileListBinding {
         synchronized (this) {
             dirtyFlags |= 0x8L;
         }
-        notifyPropertyChanged(11);
+        notifyPropertyChanged(17);
         requestRebind();
     }
 
@@ -218,7 +218,7 @@ public class FileListBindingImpl extends FileListBinding {
 
     @Override
     public boolean setVariable(int variableId, Object variable) {
-        if (BR.viewModel == variableId) {
+        if (BR.uiState == variableId) {
             setViewModel((androidx.appcompat.widget.a0_2) variable);
             return true;
         }

@@ -17,10 +17,10 @@ import viewmodel.CleanViewModel;
  */
 public abstract class ItemBindingBase extends ViewDataBinding {
 
-    public final AppCompatButton acceptButton;
-    public final AppCompatCheckBox rulesCheckBox;
-    public final AppCompatImageView termsButton;
-    public final AppCompatTextView privacyPolicyButton;
+    public final AppCompatButton button;
+    public final AppCompatCheckBox checkBox;
+    public final AppCompatImageView imageView;
+    public final AppCompatTextView textView;
     public CleanViewModel viewModel;
     public abstract void setViewModel(CleanViewModel viewModel);
 
@@ -34,11 +34,11 @@ public abstract class ItemBindingBase extends ViewDataBinding {
                            AppCompatTextView textKiloBytes, AppCompatTextView viewFiles) {
         super(bindingComponent, view, localFieldCount);
 
-        this.acceptButton = button;
-        this.rulesCheckBox = checkBox;
-        // The termsButton field is filled from the imageFile parameter.
-        this.termsButton = imageFile;
-        this.privacyPolicyButton = textView;
+        this.button = button;
+        this.checkBox = checkBox;
+        // The imageView field is filled from the imageFile parameter.
+        this.imageView = imageFile;
+        this.textView = textView;
     }
 
     public static final int DEFAULT_ID = 0;

@@ -40,8 +40,8 @@ public abstract class ResultBindingBase extends ViewDataBinding {
      * type, so a swap still compiles.
      */
     public ResultBindingBase(Object bindingComponent, View view, int localFieldCount,
-                                     TemplateView adTemplate, HeaderBinding headerBinding, Button doneButtonApk, Button doneButtonCpu, Button doneButtonRam, Button doneButtonTips,
-                                     CardView doneCardApk, CardView doneCardCpu, CardView doneCardRam, CardView doneCardTips,
+                                     TemplateView templateView, HeaderBinding backHeader, Button cardButtonCache, Button cardButtonCpu, Button cardButtonRam, Button cardButtonApk,
+                                     CardView doneCardCache, CardView doneCardCpu, CardView doneCardRam, CardView doneCardApk,
                                      ConstraintLayout doneConstrainCache, ConstraintLayout doneConstrainCpu,
                                      ConstraintLayout doneConstrainRam,ConstraintLayout doneConstrainApk,
                                      ImageView imageViewCache, ImageView imageViewCpu,
@@ -50,16 +50,16 @@ public abstract class ResultBindingBase extends ViewDataBinding {
                                      TextView textViewCardRam,TextView textViewCardApk,TextView doneText) {
         // localFieldCount is how many observable fields the subclass tracks.
         super(bindingComponent, view, localFieldCount);
-        this.adTemplate = adTemplate;
-        this.headerBinding = headerBinding;
-        this.doneButtonApk = doneButtonApk;
-        this.doneButtonCpu = doneButtonCpu;
-        this.doneButtonRam = doneButtonRam;
-        this.doneButtonTips = doneButtonTips;
-        this.doneCardApk = doneCardApk;
+        this.adTemplate = templateView;
+        this.headerBinding = backHeader;
+        this.doneButtonApk = cardButtonCache;
+        this.doneButtonCpu = cardButtonCpu;
+        this.doneButtonRam = cardButtonRam;
+        this.doneButtonTips = cardButtonApk;
+        this.doneCardApk = doneCardCache;
         this.doneCardCpu = doneCardCpu;
         this.doneCardRam = doneCardRam;
-        this.doneCardTips = doneCardTips;
+        this.doneCardTips = doneCardApk;
         // Only the ad template, the header, the card buttons, the cards and the summary text are
         // kept as fields.
         this.textSummary = textSummary;

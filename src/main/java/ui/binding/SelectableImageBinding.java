@@ -94,7 +94,7 @@ public class SelectableImageBinding extends AbstractTipItemBinding {
 
 
             if (tipItem != null) {
-                // read tipItem.selected
+                // read tipItem.checked
                 tipItemChecked = tipItem.selected;
             }
             // Field id 0 is the one y() routes to onChangeTipItemChecked. It is passed even when
@@ -103,7 +103,7 @@ public class SelectableImageBinding extends AbstractTipItemBinding {
 
 
             if (tipItemChecked != null) {
-                // read the value of tipItem.selected
+                // read the value of tipItem.checked
                 tipItemCheckedGet = tipItemChecked.get();
             }
         }

@@ -265,7 +265,7 @@ public class SettingsBinding extends DoneScreenBinding {
         synchronized (this) {
             dirtyFlags |= 0x400L;
         }
-        notifyPropertyChanged(19);
+        notifyPropertyChanged(20);
         requestRebind();
     }
 

@@ -56,8 +56,8 @@ public class WelcomeBindingImpl extends ItemBindingBase {
             (AppCompatTextView) objects[7], (AppCompatTextView) objects[9], (AppCompatTextView) objects[6],
             (AppCompatTextView) objects[3]
         );
-        this.acceptButton.setTag(null);
-        this.rulesCheckBox.setTag(null);
+        this.button.setTag(null);
+        this.checkBox.setTag(null);
         ((ConstraintLayout) objects[0]).setTag(null);
         container.setTag(R.id.dataBinding, this);
         // Replaces the initial -1 with bit 4 only, so the first j() pass takes the full path
@@ -94,8 +94,8 @@ public class WelcomeBindingImpl extends ItemBindingBase {
 
         // 버튼 활성화, 체크박스 체크 Binding
         if ((flags & 7L) != 0L) {
-            this.acceptButton.setEnabled(checked);
-            CompoundButton checkBoxView = this.rulesCheckBox;
+            this.button.setEnabled(checked);
+            CompoundButton checkBoxView = this.checkBox;
 
             // 값이 다를 때만 체크 상태를 변경합니다.
             if (checkBoxView.isChecked() != checked) {

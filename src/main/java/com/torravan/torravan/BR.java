@@ -21,7 +21,8 @@ public class BR {
     public static final int percentItem = 14;
     public static final int fourthCard = 15;
     public static final int thirdCard = 16;
-    public static final int storageInfo = 17;
+    public static final int uiState = 17;
     public static final int fifthCard = 18;
-    public static final int seventhCard = 19;
+    public static final int storageInfo = 19;
+    public static final int seventhCard = 20;
 }

@@ -93,7 +93,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     // Names of the ids in BR, indexed by id.
     private static final String[] BR_NAMES = {"_all", "scanState", "item", "secondCard", "text", "cleanupState",
             "firstCard", "result", "ramInfo", "tipItem", "title", "viewModel", "state", "sixthCard", "percentItem",
-            "fourthCard", "thirdCard", "storageInfo", "fifthCard", "seventhCard"};
+            "fourthCard", "thirdCard", "uiState", "fifthCard", "storageInfo", "seventhCard"};
 
     @Override // androidx.databinding.DataBinderMapper
     public int getLayoutId(String tag) {

@@ -71,9 +71,9 @@ public class AdsTest {
         ShownAd ad = new ShownAd();
         activity.interstitialAd = ad;
         ItemBindingBase welcome = (ItemBindingBase) ((WelcomeFragment) AppTestSupport.current(activity)).binding;
-        welcome.rulesCheckBox.performClick();
+        welcome.checkBox.performClick();
         AppTestSupport.idle();
-        welcome.acceptButton.performClick();
+        welcome.button.performClick();
         AppTestSupport.idle();
         assertEquals(1, ad.shownOn.size());
         assertSame(activity, ad.shownOn.get(0));

@@ -71,7 +71,7 @@ public class ApkDeleteTest {
         assertEquals("[b.apk 20 B, a.apk 10 B]", rows(list).toString());
 
         tick(list, "a.apk");
-        list.binding.deleteBar.actionButton.performClick();
+        list.binding.mainButton.actionButton.performClick();
         idleUntil(() -> nav(activity).getCurrentDestination().getId() == R.id.apkDeletedFragment);
 
         assertFalse(a.exists());
@@ -80,8 +80,8 @@ public class ApkDeleteTest {
         CleanDoneBindingBase done = ((ApkDeletedFragment) current(activity)).binding;
         assertEquals(View.GONE, done.doneCardRam.getVisibility());
         assertEquals(View.VISIBLE, done.doneCardCache.getVisibility());
-        assertEquals(View.VISIBLE, done.doneCardApk.getVisibility());
-        done.cardButtonApk.performClick();
+        assertEquals(View.VISIBLE, done.doneCardTips.getVisibility());
+        done.cardButtonTips.performClick();
         idle();
         assertEquals(R.id.fileDeleteFragment, nav(activity).getCurrentDestination().getId());
     }
@@ -95,7 +95,7 @@ public class ApkDeleteTest {
         idleUntil(() -> rows(list).size() == 2);
         tick(list, "b.apk");
         b.delete();
-        list.binding.deleteBar.actionButton.performClick();
+        list.binding.mainButton.actionButton.performClick();
         idleUntil(() -> nav(activity).getCurrentDestination().getId() == R.id.apkDeletedFragment);
         assertEquals("[content://media/external/file/2]", MediaStoreStandIn.deleted.toString());
     }
@@ -142,7 +142,7 @@ public class ApkDeleteTest {
         tick(list, "a.apk");
         setStorageAccess(false);
 
-        list.binding.deleteBar.actionButton.performClick();
+        list.binding.mainButton.actionButton.performClick();
         idle();
         dialog(current(activity)).cancelButton.performClick();
         idle();
@@ -150,7 +150,7 @@ public class ApkDeleteTest {
 
         ApkDeleteFragment again = (ApkDeleteFragment) current(activity);
         dialog(again).cancelButton.performClick();
-        again.binding.deleteBar.actionButton.performClick();
+        again.binding.mainButton.actionButton.performClick();
         idle();
         dialog(current(activity)).confirmButton.performClick();
         shadowOf(activity).receiveResult(settingsOpened(activity), Activity.RESULT_CANCELED, null);

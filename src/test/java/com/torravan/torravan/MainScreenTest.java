@@ -41,7 +41,7 @@ public class MainScreenTest {
         info.totalMem = 4096L << 20;
         shadowOf((ActivityManager) AppTestSupport.app().getSystemService(Context.ACTIVITY_SERVICE)).setMemoryInfo(info);
         ShadowStatFs.registerStats(Environment.getDataDirectory(), 100, 25, 25);
-        AppTestSupport.setStorageAccess(true); // the APK and file tiles' screens ask for it
+        AppTestSupport.setStorageAccess(false); // a storage volume, but no access: no loader starts
         MainActivity activity = AppTestSupport.launchAccepted();
 
         assertEquals("63%", main(activity).ramPoint.percentText.getText().toString());

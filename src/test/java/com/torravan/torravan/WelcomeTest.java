@@ -30,18 +30,18 @@ public class WelcomeTest {
     public void tickingTheBoxEnablesAcceptWhichStoresTheChoiceAndOpensMain() {
         MainActivity activity = AppTestSupport.launch();
         ItemBindingBase b = welcome(activity);
-        assertFalse(b.acceptButton.isEnabled());
+        assertFalse(b.button.isEnabled());
 
-        b.rulesCheckBox.performClick();
+        b.checkBox.performClick();
         AppTestSupport.idle();
-        assertTrue(b.acceptButton.isEnabled());
-        b.rulesCheckBox.performClick();
+        assertTrue(b.button.isEnabled());
+        b.checkBox.performClick();
         AppTestSupport.idle();
-        assertFalse("unticking disables Accept again", b.acceptButton.isEnabled());
-        b.rulesCheckBox.performClick();
+        assertFalse("unticking disables Accept again", b.button.isEnabled());
+        b.checkBox.performClick();
         AppTestSupport.idle();
 
-        b.acceptButton.performClick();
+        b.button.performClick();
         AppTestSupport.idle();
         assertTrue(AppTestSupport.app().getSharedPreferences("app_prefs", 0).getBoolean("IS_ACCEPTED_RULES", false));
         assertEquals(R.id.mainFragment, AppTestSupport.nav(activity).getCurrentDestination().getId());
@@ -51,7 +51,7 @@ public class WelcomeTest {
     public void privacyAndTermsButtonsOpenTheRulesPage() {
         MainActivity activity = AppTestSupport.launch();
         String url = activity.getString(R.string.privacy_policy_url);
-        for (View button : new View[] {welcome(activity).privacyPolicyButton, welcome(activity).termsButton}) {
+        for (View button : new View[] {welcome(activity).textView, welcome(activity).imageView}) {
             button.performClick();
             Intent intent = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
             assertEquals(Intent.ACTION_VIEW, intent.getAction());

@@ -44,11 +44,11 @@ public class WelcomeFragment extends BaseBindingFragment {
         ((ItemBindingBase) binding).setViewModel(
                 viewModel.rulesState);
         //set listener
-        ((ItemBindingBase) binding).rulesCheckBox
+        ((ItemBindingBase) binding).checkBox
                 .setOnCheckedChangeListener(new RulesCheckListener(this));
-        ((ItemBindingBase) binding).acceptButton.setOnClickListener(new WelcomeClickListener(this,0));
-        ((ItemBindingBase) binding).privacyPolicyButton.setOnClickListener(new WelcomeClickListener(this,1));
-        ((ItemBindingBase) binding).termsButton.setOnClickListener(new WelcomeClickListener(this,2));
+        ((ItemBindingBase) binding).button.setOnClickListener(new WelcomeClickListener(this,0));
+        ((ItemBindingBase) binding).textView.setOnClickListener(new WelcomeClickListener(this,1));
+        ((ItemBindingBase) binding).imageView.setOnClickListener(new WelcomeClickListener(this,2));
     }
     
     @Override

@@ -79,8 +79,8 @@ public class ApkDeleteFragment extends BaseAdFragment<ApkDeleteBinding> implemen
         ((ApkDeleteBinding) binding).setScanState(viewModel.scanState);
         viewModel.apkFiles.observe(getViewLifecycleOwner(), new ApkDeleteObserver(this,1));
         
-        ((ApkDeleteBinding) binding).header.backIcon.setOnClickListener(new ApkDeleteClickListener(this,0));
-        ((ApkDeleteBinding) binding).deleteBar.actionButton.setOnClickListener(new ApkDeleteClickListener(this,1));
+        ((ApkDeleteBinding) binding).backHeader.backIcon.setOnClickListener(new ApkDeleteClickListener(this,0));
+        ((ApkDeleteBinding) binding).mainButton.actionButton.setOnClickListener(new ApkDeleteClickListener(this,1));
         
         adapter = new ApkAdapter();
         // The adapter reports checkbox changes to this fragment, which copies them into the view
@@ -109,7 +109,7 @@ public class ApkDeleteFragment extends BaseAdFragment<ApkDeleteBinding> implemen
     
     @Override
     public void initViews() {
-        headerView = ((ApkDeleteBinding) binding).header;
+        headerView = ((ApkDeleteBinding) binding).backHeader;
     }
     
     @Override

@@ -46,11 +46,11 @@ public class ApkDeletedFragment extends BaseDoneFragment<CleanDoneBindingBase> {
         cardApks = ((CleanDoneBindingBase) binding).doneCardRam;
         cardBackups = ((CleanDoneBindingBase) binding).doneCardCache;
         cardCaches = ((CleanDoneBindingBase) binding).doneCardCpu;
-        cardLogs = ((CleanDoneBindingBase) binding).doneCardApk;
+        cardLogs = ((CleanDoneBindingBase) binding).doneCardTips;
         
         
         // Each done card is shown only when its own action's timestamp is older than 60, per
-        // TimeUtils.isIntervalPassed; doneCardApk is the layout's tips card.
+        // TimeUtils.isOlderThan.
         if (TimeUtils.isIntervalPassed(cleanHistory.getTipsTime(), 60)) {
             cardLogs.setVisibility(View.VISIBLE);
         } else {
@@ -76,7 +76,7 @@ public class ApkDeletedFragment extends BaseDoneFragment<CleanDoneBindingBase> {
         }
         
         
-        // The back header's back icon is used as the header view.
+        // The back header's action button is used as the header view.
         headerView = ((CleanDoneBindingBase) binding).backHeader.backIcon;
         
         ((CleanDoneBindingBase) binding).cardButtonCache
@@ -84,7 +84,7 @@ public class ApkDeletedFragment extends BaseDoneFragment<CleanDoneBindingBase> {
         ((CleanDoneBindingBase) binding).cardButtonCpu.
                 setOnClickListener(new ApkDeletedClickListener(this,1));
         ((CleanDoneBindingBase) binding).cardButtonRam.setOnClickListener(new ApkDeletedClickListener(this,2));
-        ((CleanDoneBindingBase) binding).cardButtonApk.setOnClickListener(new ApkDeletedClickListener(this,3));
+        ((CleanDoneBindingBase) binding).cardButtonTips.setOnClickListener(new ApkDeletedClickListener(this,3));
         
     }
     

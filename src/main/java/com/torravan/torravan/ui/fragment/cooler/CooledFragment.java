@@ -86,10 +86,10 @@ public class CooledFragment extends BaseBindingFragment<CleanDoneLayoutBase> {
         backButton = binding.headerBinding.backIcon;
         // Indexes 0 to 3 follow binding ids (Ram 0, Cpu 1, Apk 2, Tips 3), not the card order
         // above.
-        binding.doneButtonRam.setOnClickListener(new CoolerClickListener(this,0));
-        binding.doneButtonCpu.setOnClickListener(new CoolerClickListener(this,1));
-        binding.doneButtonApk.setOnClickListener(new CoolerClickListener(this,2));
-        binding.doneButtonTips.setOnClickListener(new CoolerClickListener(this,3));
+        binding.cardButtonRam.setOnClickListener(new CoolerClickListener(this,0));
+        binding.cardButtonCpu.setOnClickListener(new CoolerClickListener(this,1));
+        binding.cardButtonApk.setOnClickListener(new CoolerClickListener(this,2));
+        binding.cardButtonTips.setOnClickListener(new CoolerClickListener(this,3));
 
     }
 

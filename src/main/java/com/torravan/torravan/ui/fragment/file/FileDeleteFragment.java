@@ -63,8 +63,8 @@ public class FileDeleteFragment extends HiltBaseFragment implements ItemSelectLi
                 .putLong("TIPS_MADE_MS", System.currentTimeMillis())
                 .apply();
 
-        // This comes through the same activity owner as FileDeletingFragment, which calls
-        // deleteFiles on the selection made here.
+        // This comes through the same Y() owner as FileDeletingFragment, which calls
+        // deleteSelected on the selection made here.
         viewModel = new ViewModelProvider(requireActivity()).get(FileViewModel.class);
         ((FileListBinding) binding).setViewModel(viewModel.uiState);
 

@@ -35,8 +35,8 @@ public class FileDeletingFragment extends BaseCleanupFragment<DeletingBinding> {
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        // DeletingCallbacks modes: 1 handles the settings result, 3 the access request after the
-        // dialog, and ZERO_CODE the delete state observer.
+        // DeletingCallbacks modes: 1 handles the settings result, 2 the manage-storage request,
+        // and ZERO_CODE the deleteStatus observer.
         settingsLauncher = registerForActivityResult(new ActivityResultContracts.StartActivityForResult(),
                 new DeletingCallbacks(this, 1));
     }

@@ -1,5 +1,0 @@
-package connection;
-
-public class ConnectionResult {
-    public int errorCode;
-}
