@@ -25,6 +25,19 @@ public class ConfirmDialogFragment extends DialogFragment {
     public ConfirmDialogFragment(int type) {
     }
 
+    // the system recreates a shown dialog with this one, after a rotation
+    public ConfirmDialogFragment() {
+    }
+
+    // restored without its listener, the dialog closes itself: the screen underneath asks again
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        if (listener == null) {
+            dismiss();
+        }
+    }
+
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         DialogRequestAccessBinding binding =

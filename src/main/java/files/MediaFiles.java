@@ -5,10 +5,11 @@ import android.net.Uri;
 import android.provider.MediaStore;
 
 import java.io.File;
+import java.util.Locale;
 
 public class MediaFiles {
     public static boolean isApkFile(File file) {
-        return file.getName().endsWith(".apk");
+        return file.getName().toLowerCase(Locale.ROOT).endsWith(".apk");
     }
 
     /**

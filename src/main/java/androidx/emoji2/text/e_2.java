@@ -18,16 +18,17 @@ public final class e_2 implements Runnable {
     public final RamCleaningFragment fragment;
     public final Handler mainHandler;
     public final HandlerThread thread;
+    public final Context context;
 
     public e_2(RamCleaningFragment fragment, Handler mainHandler, HandlerThread thread) {
         this.fragment = fragment;
         this.mainHandler = mainHandler;
         this.thread = thread;
+        this.context = fragment.requireContext().getApplicationContext();
     }
 
     @Override
     public void run() {
-        Context context = fragment.requireContext();
         ActivityManager manager = (ActivityManager) context.getSystemService(Context.ACTIVITY_SERVICE);
         // Ends the background processes of every other installed app.
         for (ApplicationInfo app : context.getPackageManager().getInstalledApplications(0)) {
@@ -35,8 +36,11 @@ public final class e_2 implements Runnable {
                 manager.killBackgroundProcesses(app.packageName);
             }
         }
-        // As the scan does when its work is done.
+        // As the scan does when its work is done, unless the screen was left meanwhile.
         mainHandler.post(() -> {
+            if (fragment.getView() == null) {
+                return;
+            }
             LoadingDots.stopLoading();
             fragment.navigateToMain();
             fragment.loadInterstitialAd();

@@ -33,7 +33,9 @@ import com.torravan.torravan.ui.fragment.apk.ApkDeletedFragment;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 
 import java.io.File;
 import java.util.ArrayList;
@@ -42,6 +44,7 @@ import java.util.List;
 import adapter.ApkAdapter;
 import app.storage.MediaFileCollector;
 import binding.MainFragmentBinding;
+import dialog.ConfirmDialogFragment;
 import model.ApkItemData;
 import ui.binding.CleanDoneBindingBase;
 
@@ -106,6 +109,7 @@ public class ApkDeleteTest {
         File folder = new File(a.getParent(), "old.apk");
         folder.mkdir();
         MatrixCursor cursor = new MatrixCursor(new String[]{"_id", "_data"});
+        cursor.addRow(new Object[]{6, newFile("Setup.APK", 7).getPath()}); // MediaStore matches any case
         cursor.addRow(new Object[]{1, a.getPath()});
         cursor.addRow(new Object[]{2, folder.getPath()});
         cursor.addRow(new Object[]{3, a.getPath() + ".gone.apk"});
@@ -114,11 +118,12 @@ public class ApkDeleteTest {
 
         List<ApkItemData> found = MediaFileCollector.collectFiles(cursor);
 
-        assertEquals(2, found.size());
+        assertEquals(3, found.size());
         assertEquals(b.getPath(), found.get(0).path);
         assertEquals("content://media/external/file/5", found.get(0).uri.toString());
         assertEquals(20, found.get(0).size);
         assertEquals("a.apk", found.get(1).name);
+        assertEquals("Setup.APK", found.get(2).name);
         assertFalse(cursor.isClosed()); // the caller closes it
         cursor.close();
     }
@@ -157,6 +162,25 @@ public class ApkDeleteTest {
         idle();
         assertEquals(R.id.apkDeleteFragment, nav(activity).getCurrentDestination().getId());
         assertTrue(a.exists());
+    }
+
+    /** Rotating with the access dialog up: the restored dialog closes and the list asks again. */
+    @Test
+    public void rotationWithTheAccessDialogAsksAgain() {
+        setStorageAccess(false);
+        app().getSharedPreferences("app_prefs", 0).edit().putBoolean("IS_ACCEPTED_RULES", true).commit();
+        ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class).setup();
+        idle();
+        openList(controller.get());
+        controller.recreate();
+        idle();
+        MainActivity activity = controller.get();
+        Fragment list = current(activity);
+        assertTrue(list instanceof ApkDeleteFragment);
+        assertEquals(1, list.getParentFragmentManager().getFragments().stream()
+                .filter(f -> f instanceof ConfirmDialogFragment).count());
+        dialog(list).confirmButton.performClick();
+        settingsOpened(activity);
     }
 
     private static ApkDeleteFragment openList(MainActivity activity) {

@@ -25,6 +25,8 @@ import org.robolectric.shadows.ShadowPackageManager;
 import java.time.Duration;
 import java.util.List;
 import java.util.concurrent.CopyOnWriteArrayList;
+import java.util.concurrent.CountDownLatch;
+import java.util.concurrent.TimeUnit;
 
 import binding.MainFragmentBinding;
 
@@ -37,25 +39,47 @@ public class RamCleanTest {
     @Implements(ActivityManager.class)
     public static class KillLog extends ShadowActivityManager {
         static final List<String> killed = new CopyOnWriteArrayList<>();
+        static CountDownLatch entered;
+        static CountDownLatch gate;
 
         @Implementation
         @Override
         protected void killBackgroundProcesses(String packageName) {
+            if (gate != null) {
+                entered.countDown();
+                try {
+                    gate.await();
+                } catch (InterruptedException e) {
+                    throw new AssertionError(e);
+                }
+            }
             killed.add(packageName);
             super.killBackgroundProcesses(packageName);
         }
     }
 
-    @Test
-    public void cleanKillsOtherAppsAndStoresTime() {
+    private static void install(String... names) {
         ShadowPackageManager packages = shadowOf(AppTestSupport.app().getPackageManager());
-        for (String name : new String[]{"com.example.one", "com.example.two"}) {
+        for (String name : names) {
             PackageInfo info = new PackageInfo();
             info.packageName = name;
             info.applicationInfo = new ApplicationInfo();
             info.applicationInfo.packageName = name;
             packages.installPackage(info);
         }
+    }
+
+    private static void joinWorker() throws InterruptedException {
+        for (Thread thread : Thread.getAllStackTraces().keySet()) {
+            if (thread.getName().equals("Non-UI handler thread")) {
+                thread.join(5000);
+            }
+        }
+    }
+
+    @Test
+    public void cleanKillsOtherAppsAndStoresTime() {
+        install("com.example.one", "com.example.two");
         KillLog.killed.clear();
         long start = System.currentTimeMillis();
         MainActivity activity = AppTestSupport.launchAccepted();
@@ -85,11 +109,7 @@ public class RamCleanTest {
             AppTestSupport.idle();
             activity.getOnBackPressedDispatcher().onBackPressed();
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(7));
-            for (Thread thread : Thread.getAllStackTraces().keySet()) {
-                if (thread.getName().equals("Non-UI handler thread")) {
-                    thread.join(5000);
-                }
-            }
+            joinWorker();
             AppTestSupport.idle();
             assertEquals(R.id.mainFragment, AppTestSupport.nav(activity).getCurrentDestination().getId());
         } finally {
@@ -97,5 +117,29 @@ public class RamCleanTest {
         }
         assertEquals(List.of(), crashes);
         assertEquals(List.of(), KillLog.killed);
+    }
+
+    /** Back while the worker kills: its last step, on the main thread, leaves the main screen alone. */
+    @Test
+    public void leavingWhileTheCleanRunsStaysOnMain() throws InterruptedException {
+        install("com.example.one");
+        KillLog.entered = new CountDownLatch(1);
+        KillLog.gate = new CountDownLatch(1);
+        try {
+            MainActivity activity = AppTestSupport.launchAccepted();
+            ((MainFragmentBinding) ((MainFragment) AppTestSupport.current(activity)).binding).ramCard.performClick();
+            AppTestSupport.idle();
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(7));
+            assertTrue(KillLog.entered.await(5, TimeUnit.SECONDS));
+            activity.getOnBackPressedDispatcher().onBackPressed();
+            AppTestSupport.idle();
+            KillLog.gate.countDown();
+            joinWorker();
+            AppTestSupport.idle();
+            assertEquals(R.id.mainFragment, AppTestSupport.nav(activity).getCurrentDestination().getId());
+        } finally {
+            KillLog.gate.countDown();
+            KillLog.gate = null;
+        }
     }
 }
