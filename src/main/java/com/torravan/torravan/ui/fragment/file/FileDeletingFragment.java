@@ -35,7 +35,7 @@ public class FileDeletingFragment extends BaseCleanupFragment<DeletingBinding> {
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        // DeletingCallbacks modes: 1 handles the settings result, 2 the manage-storage request,
+        // DeletingCallbacks modes: 1 handles the settings result, 3 the retried request,
         // and ZERO_CODE the deleteStatus observer.
         settingsLauncher = registerForActivityResult(new ActivityResultContracts.StartActivityForResult(),
                 new DeletingCallbacks(this, 1));
