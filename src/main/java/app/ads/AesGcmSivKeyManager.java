@@ -26,7 +26,7 @@ public final class AesGcmSivKeyManager extends KeyManager {
 
     @Override
     public final int getVersion() {
-        return 3;
+        return 0;
     }
 
     @Override

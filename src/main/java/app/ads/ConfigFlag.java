@@ -7,7 +7,7 @@ public final class ConfigFlag<T> extends Flag {
     }
 
     public static Flag createBooleanFlag(String str, boolean z) {
-        return new ConfigFlag<>(str, Boolean.TRUE, 1);
+        return new ConfigFlag<>(str, Boolean.valueOf(z), 1);
     }
 
 }

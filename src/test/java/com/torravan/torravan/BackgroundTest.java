@@ -20,6 +20,7 @@ import com.torravan.torravan.notification.firebase.RemoteConfigSchedulerService;
 import com.torravan.torravan.notification.receiver.AlarmNotificationReceiver;
 import com.torravan.torravan.notification.receiver.CheckStateScreenReceiver;
 import com.torravan.torravan.notification.service.AlarmNotificationService;
+import com.torravan.torravan.ui.activity.MainActivity;
 import com.torravan.torravan.ui.activity.SplashScreenActivity;
 
 import config.FirebaseConfigHolder;
@@ -54,6 +55,13 @@ public class BackgroundTest {
         AppTestSupport.idle();
         assertEquals(AlarmNotificationService.class.getName(),
                 shadowApp.getNextStartedService().getComponent().getClassName());
+    }
+
+    @Test
+    public void recreatedMainUnregistersItsOldBootReceiver() {
+        Robolectric.buildActivity(MainActivity.class).setup().recreate();
+        // the manifest's receiver and the one of the screen now showing
+        assertEquals(2, shadowOf(app).getReceiversForIntent(new Intent(Intent.ACTION_BOOT_COMPLETED)).size());
     }
 
     @Test

@@ -52,8 +52,7 @@ public class DeviceInfoViewModel extends ViewModel {
 
         // Kept when the file can't be read or has no line naming Hardware.
         String processorModel = "Unknown";
-        try {
-            Scanner scanner = new Scanner(new File("/proc/cpuinfo"));
+        try (Scanner scanner = new Scanner(new File("/proc/cpuinfo"))) {
             while (scanner.hasNextLine()) {
                 // The key side may carry tabs before the colon, hence contains instead of equals.
                 // A later match overwrites an earlier one, so the last matching line wins.

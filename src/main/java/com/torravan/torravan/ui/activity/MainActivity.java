@@ -49,6 +49,8 @@ public class MainActivity extends BaseAdActivity {
     
     public Preferences preferences;
     
+    public AutoStartReceiver autoStartReceiver;
+    
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
@@ -206,7 +208,7 @@ public class MainActivity extends BaseAdActivity {
      */
     private void Receives() {
         
-        AutoStartReceiver autoStartReceiver = new AutoStartReceiver();
+        autoStartReceiver = new AutoStartReceiver();
         registerReceiver(autoStartReceiver, new IntentFilter(Intent.ACTION_BOOT_COMPLETED));
         AppSettings.setServiceEnabled(this, true);
         
@@ -214,7 +216,13 @@ public class MainActivity extends BaseAdActivity {
     }
     
     @Override
+    protected void onDestroy() {
+        unregisterReceiver(autoStartReceiver);
+        super.onDestroy();
+    }
+    
+    @Override
     public void initAdUnitId() {
-        mainBannerAdUnitId = AppInitializer.bannerAdUnitId;
+        mainBannerAdUnitId = AppInitializer.interstitialAdUnitId;
     }
 }

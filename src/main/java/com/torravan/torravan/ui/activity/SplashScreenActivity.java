@@ -11,8 +11,8 @@ public class SplashScreenActivity extends BaseSplashActivity {
     
     @Override
     public void initAdUnitId() {
-        // Reads the shared bannerAdUnitId from AppInitializer.
-        interstitialAdUnitId = AppInitializer.bannerAdUnitId;
+        // Reads the shared interstitialAdUnitId from AppInitializer.
+        interstitialAdUnitId = AppInitializer.interstitialAdUnitId;
     }
     
     @Override

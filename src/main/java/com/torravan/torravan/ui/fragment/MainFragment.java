@@ -36,7 +36,7 @@ public class MainFragment extends BaseAdFragment<MainFragmentBinding> {
     @Override
     public void onViewCreated(View view, Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
-        mainBannerAdUnitId = AppInitializer.bannerAdUnitId;
+        mainBannerAdUnitId = AppInitializer.interstitialAdUnitId;
         
         
         //mainBannerAdUnitId are used to load or show ads

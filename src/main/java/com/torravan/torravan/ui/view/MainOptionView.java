@@ -60,7 +60,7 @@ public class MainOptionView extends ConstraintLayout {
     }
 
     private void setIcon(TypedArray attributes) {
-        this.icon = attributes.getDrawable(1);
+        this.icon = attributes.hasValue(1) ? attributes.getDrawable(1) : binding.optionImage.getDrawable();
         // A missing icon attribute leaves the inflated layout's image in place.
         if (icon != null) {
             binding.optionImage.setImageDrawable(this.icon);

@@ -61,7 +61,7 @@ public class ApkDeleteFragment extends BaseAdFragment<ApkDeleteBinding> implemen
     @Override
     public void onViewCreated(View view, Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
-        mainBannerAdUnitId = AppInitializer.bannerAdUnitId;
+        mainBannerAdUnitId = AppInitializer.interstitialAdUnitId;
         
         //   mainBannerAdUnitId are used to load or show ads
         
