@@ -4,6 +4,5 @@ package app.startup;
  * The app's ad unit ids (Google's public test ids).
  */
 public final class AppInitializer {
-    public static String bannerAdUnitId = "ca-app-pub-3940256099942544/6300978111";
     public static String interstitialAdUnitId = "ca-app-pub-3940256099942544/1033173712";
 }
