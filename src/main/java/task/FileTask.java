@@ -27,7 +27,7 @@ public class FileTask implements Runnable {
     public void run() {
         if (mode == 0) {
             viewModel.items.postValue(NonImageFileQuery.queryFiles(viewModel.context));
-            viewModel.uiState.r.set(false);
+            viewModel.uiState.loading.set(false);
             return;
         }
         for (ItemState item : viewModel.items.getValue()) {

@@ -5,7 +5,7 @@ public final class KeyFormatBuilder extends ProtoBuilder<SivKeyFormat, KeyFormat
         super(SivKeyFormat.getDefaultInstance());
     }
 
-    public KeyFormatBuilder(com.google.android.gms.internal.ads.a0_2 marker) {
+    public KeyFormatBuilder(Object marker) {
         super(SivKeyFormat.getDefaultInstance());
     }
 }

@@ -16,7 +16,7 @@ public abstract class FileListBinding extends ViewDataBinding {
     public final HeaderBinding headerBinding;
     public final AppCompatButton actionButton;
     public final RecyclerView fileList;
-    public androidx.appcompat.widget.a0_2 viewModel;
+    public model.FileListState viewModel;
 
     public FileListBinding(Object _bindingComponent, View _root, int _localFieldCount,
                            HeaderBinding headerBinding,
@@ -35,5 +35,5 @@ public abstract class FileListBinding extends ViewDataBinding {
      */
     public static final int ROOT_INDEX = 0;
 
-    public abstract void setViewModel(androidx.appcompat.widget.a0_2 viewModel);
+    public abstract void setViewModel(model.FileListState viewModel);
 }

@@ -14,8 +14,8 @@ import com.torravan.torravan.BR;
 import com.torravan.torravan.R;
 
 /**
- * Binds the file list screen. Bits: 0x1 viewModel.r changed, 0x2 header changed, 0x4 viewModel.q_3
- * changed, 0x8 a new view model, 0x10 a full rebind from s().
+ * Binds the file list screen. Bits: 0x1 viewModel.loading changed, 0x2 header changed, 0x4
+ * viewModel.hasSelection changed, 0x8 a new view model, 0x10 a full rebind from invalidateAll().
  */
 public class FileListBindingImpl extends FileListBinding {
 
@@ -69,24 +69,24 @@ public class FileListBindingImpl extends FileListBinding {
     }
 
     /**
-     * The ids match those passed to C() in j(): 0 for viewModel.r and 2 for viewModel.q_3. Id 1 is
-     * the header.
+     * The ids match those passed to updateRegistration() in executeBindings(): 0 for
+     * viewModel.loading and 2 for viewModel.hasSelection. Id 1 is the header.
      */
     @Override
     public boolean onFieldChange(
             int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0:
-                return onChangeViewModelOnData((androidx.databinding.ObservableBoolean) object, fieldId);
+                return onChangeViewModelLoading((androidx.databinding.ObservableBoolean) object, fieldId);
             case 1:
                 return onChangeHeaderBinding((HeaderBinding) object, fieldId);
             case 2:
-                return onChangeViewModelSelected((androidx.databinding.ObservableBoolean) object, fieldId);
+                return onChangeViewModelHasSelection((androidx.databinding.ObservableBoolean) object, fieldId);
         }
         return false;
     }
 
-    private boolean onChangeViewModelOnData(androidx.databinding.ObservableBoolean ViewDataBinding, int fieldId) {
+    private boolean onChangeViewModelLoading(androidx.databinding.ObservableBoolean ViewDataBinding, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 dirtyFlags |= 0x1L;
@@ -106,7 +106,7 @@ public class FileListBindingImpl extends FileListBinding {
         return false;
     }
 
-    private boolean onChangeViewModelSelected(androidx.databinding.ObservableBoolean ViewDataBinding, int fieldId) {
+    private boolean onChangeViewModelHasSelection(androidx.databinding.ObservableBoolean ViewDataBinding, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 dirtyFlags |= 0x4L;
@@ -117,7 +117,7 @@ public class FileListBindingImpl extends FileListBinding {
     }
 
     @Override
-    public void setViewModel(androidx.appcompat.widget.a0_2 viewModel) {
+    public void setViewModel(model.FileListState viewModel) {
         this.viewModel = viewModel;
         synchronized (this) {
             dirtyFlags |= 0x8L;
@@ -133,59 +133,59 @@ public class FileListBindingImpl extends FileListBinding {
             dirtyFlags = this.dirtyFlags;
             this.dirtyFlags = 0;
         }
-        androidx.appcompat.widget.a0_2 viewModel = this.viewModel;
-        boolean viewModelOnDataGetR;
-        boolean viewModelSelectedGetR;
+        model.FileListState viewModel = this.viewModel;
+        boolean viewModelLoadingGet;
+        boolean viewModelHasSelectionGet;
         // 0x1d is 0x1 | 0x4 | 0x8 | 0x10, every bit that feeds either observable.
         if ((dirtyFlags & 0x1dL) != 0) {
-            androidx.databinding.ObservableBoolean viewModelSelected = null;
-            // 0x19 = 0x1 | 0x8 | 0x10: r changed, a new view model arrived, or a full rebind.
+            androidx.databinding.ObservableBoolean viewModelHasSelection = null;
+            // 0x19 = 0x1 | 0x8 | 0x10: loading changed, a new view model arrived, or a full rebind.
             if ((dirtyFlags & 0x19L) != 0) {
-                androidx.databinding.ObservableBoolean viewModelOnData;
+                androidx.databinding.ObservableBoolean viewModelLoading;
                 if (viewModel != null) {
-                    viewModelOnData = (androidx.databinding.ObservableBoolean) viewModel.r;
+                    viewModelLoading = viewModel.loading;
                 } else {
-                    viewModelOnData = null;
+                    viewModelLoading = null;
                 }
-                // Called even with null, under id 0, the id y() routes to onChangeViewModelOnData.
-                updateRegistration(0, viewModelOnData);
-                if (viewModelOnData != null) {
-                    viewModelOnDataGetR = viewModelOnData.get();
+                // Called even with null, under id 0, the id onFieldChange() routes to onChangeViewModelLoading.
+                updateRegistration(0, viewModelLoading);
+                if (viewModelLoading != null) {
+                    viewModelLoadingGet = viewModelLoading.get();
                 } else {
-                    viewModelOnDataGetR = false;
+                    viewModelLoadingGet = false;
                 }
             } else {
-                viewModelOnDataGetR = false;
+                viewModelLoadingGet = false;
             }
-            // 0x1c = 0x4 | 0x8 | 0x10, the bits that concern q_3.
+            // 0x1c = 0x4 | 0x8 | 0x10, the bits that concern hasSelection.
             if ((dirtyFlags & 0x1cL) != 0) {
                 if (viewModel != null) {
-                    viewModelSelected = (androidx.databinding.ObservableBoolean) viewModel.hasSelection;
+                    viewModelHasSelection = viewModel.hasSelection;
                 }
-                updateRegistration(2, viewModelSelected);
-                if (viewModelSelected != null) {
-                    viewModelSelectedGetR = viewModelSelected.get();
+                updateRegistration(2, viewModelHasSelection);
+                if (viewModelHasSelection != null) {
+                    viewModelHasSelectionGet = viewModelHasSelection.get();
                 } else {
-                    viewModelSelectedGetR = false;
+                    viewModelHasSelectionGet = false;
                 }
             } else {
-                viewModelSelectedGetR = false;
+                viewModelHasSelectionGet = false;
             }
         } else {
-            viewModelSelectedGetR = false;
-            viewModelOnDataGetR = false;
+            viewModelHasSelectionGet = false;
+            viewModelLoadingGet = false;
         }
         // The header title is set only on a full rebind.
         if ((dirtyFlags & 0x10L) != 0) {
             this.headerBinding.setTitle(getRoot().getResources().getString(R.string.text_file_tips));
         }
-        // A null view model or q_3 hides the button.
+        // A null view model or a false hasSelection hides the button.
         if ((dirtyFlags & 0x1cL) != 0) {
-            this.actionButton.setVisibility(viewModelSelectedGetR ? android.view.View.VISIBLE : android.view.View.GONE);
+            this.actionButton.setVisibility(viewModelHasSelectionGet ? android.view.View.VISIBLE : android.view.View.GONE);
         }
-        // The progress bar shows only while r reads true; a null view model hides it.
+        // The progress bar shows only while loading reads true; a null view model hides it.
         if ((dirtyFlags & 0x19L) != 0) {
-            this.progressBar.setVisibility(!viewModelOnDataGetR ? android.view.View.GONE : android.view.View.VISIBLE);
+            this.progressBar.setVisibility(!viewModelLoadingGet ? android.view.View.GONE : android.view.View.VISIBLE);
         }
         executeBindingsOn(headerBinding);
     }
@@ -204,8 +204,8 @@ public class FileListBindingImpl extends FileListBinding {
     }
 
     /**
-     * Replaces the flags rather than adding to them. 0x10 alone still reaches every branch in j(),
-     * since every mask includes it.
+     * Replaces the flags rather than adding to them. 0x10 alone still reaches every branch in
+     * executeBindings(), since every mask includes it.
      */
     @Override
     public void invalidateAll() {
@@ -219,7 +219,7 @@ public class FileListBindingImpl extends FileListBinding {
     @Override
     public boolean setVariable(int variableId, Object variable) {
         if (BR.uiState == variableId) {
-            setViewModel((androidx.appcompat.widget.a0_2) variable);
+            setViewModel((model.FileListState) variable);
             return true;
         }
         return false;

@@ -4,14 +4,14 @@ import android.os.Handler;
 import android.os.Looper;
 import android.view.View;
 
-import androidx.appcompat.widget.e1_2;
-
 import com.torravan.torravan.ui.fragment.WelcomeFragment;
 
 import ads.AdHostActivity;
 import ads.AdManager;
 
 import com.google.android.gms.ads.interstitial.InterstitialAd;
+
+import task.MainThreadTask;
 
 public final class WelcomeClickListener implements View.OnClickListener {
   public final int type;
@@ -23,7 +23,7 @@ public final class WelcomeClickListener implements View.OnClickListener {
     switch (type) {
       case 0:
         WelcomeFragment welcomeFragment = this.fragment;
-        // commit() writes synchronously. The ad and the posted e1_2 task run only if the write
+        // commit() writes synchronously. The ad and the posted MainThreadTask run only if the write
         // succeeded.
         if (welcomeFragment.viewModel.preferenceStore.getPreferences().edit().putBoolean("IS_ACCEPTED_RULES", true).commit()) {
           if (welcomeFragment.requireActivity() instanceof AdHostActivity) {
@@ -48,7 +48,7 @@ public final class WelcomeClickListener implements View.OnClickListener {
             }
           }
 
-          (new Handler(Looper.getMainLooper())).postDelayed(new e1_2(welcomeFragment), 0L);
+          (new Handler(Looper.getMainLooper())).postDelayed(new MainThreadTask(welcomeFragment), 0L);
         }
         return;
       // Type 1 and every other value open the rules.

@@ -4,7 +4,6 @@ import android.annotation.SuppressLint;
 import android.content.Context;
 import android.os.Handler;
 
-import androidx.appcompat.widget.e1_2;
 import androidx.databinding.ObservableLong;
 import androidx.lifecycle.MutableLiveData;
 import androidx.lifecycle.ViewModel;
@@ -17,6 +16,7 @@ import model.ApkItemData;
 
 import state.ApkDeletingState;
 
+import task.MainThreadTask;
 import task.ViewModelAction;
 
 import java.util.ArrayList;
@@ -58,7 +58,7 @@ public class ApkViewModel extends ViewModel {
         deleteState.setValue(ApkDeletingState.START);
         // Handler() binds to the calling thread's looper, so this must be called from a thread
         // that has one, such as the main thread.
-        new Handler().post(new e1_2(this));
+        new Handler().post(new MainThreadTask(this));
     }
 
 }

@@ -4,8 +4,6 @@ import android.annotation.SuppressLint;
 import android.content.Context;
 import android.os.Handler;
 
-import androidx.appcompat.widget.a0_2;
-import androidx.databinding.ObservableBoolean;
 import androidx.lifecycle.MutableLiveData;
 import androidx.lifecycle.ViewModel;
 
@@ -16,6 +14,7 @@ import java.util.List;
 
 import state.ApkDeletingState;
 
+import model.FileListState;
 import model.ItemState;
 
 /**
@@ -23,7 +22,7 @@ import model.ItemState;
  */
 public class FileViewModel extends ViewModel {
 
-    public a0_2 uiState = new a0_2();
+    public FileListState uiState = new FileListState();
 
     public final MutableLiveData<ApkDeletingState> state = new MutableLiveData<>();
     public final MutableLiveData<List<ItemState>> items = new MutableLiveData<>();
@@ -39,8 +38,8 @@ public class FileViewModel extends ViewModel {
         List<ItemState> newList = new ArrayList<>();
         items.setValue(newList);
         state.setValue(ApkDeletingState.INIT);
-        ((ObservableBoolean) uiState.hasSelection).set(false);
-        ((ObservableBoolean) uiState.r).set(true);
+        uiState.hasSelection.set(false);
+        uiState.loading.set(true);
         // FileTask mode 0 is the one used for loading here, and mode 1 for deleting.
         new Thread(new FileTask(this, 0)).start();
     }

@@ -55,7 +55,7 @@ public class RamCleaningFragment extends BaseProgressFragment<RamCleaningBinding
         thread.start();
 
         Handler workHandler = new Handler(thread.getLooper());
-        workHandler.post(new androidx.emoji2.text.e_2(this, mainHandler, thread));
+        workHandler.post(new task.RamCleanTask(this, mainHandler, thread));
     }
 
     @Override

@@ -1,4 +1,4 @@
-package androidx.emoji2.text;
+package task;
 
 import android.app.ActivityManager;
 import android.content.Context;
@@ -11,16 +11,16 @@ import app.storage.LoadingDots;
 import com.torravan.torravan.ui.fragment.ram.RamCleaningFragment;
 
 /**
- * The RAM clean (app code placed here by the obfuscator). Runs on the worker thread, hands the end
- * of the work back to the main thread and quits the worker thread.
+ * The RAM clean. Runs on the worker thread, hands the end of the work back to the main thread and
+ * quits the worker thread.
  */
-public final class e_2 implements Runnable {
+public final class RamCleanTask implements Runnable {
     public final RamCleaningFragment fragment;
     public final Handler mainHandler;
     public final HandlerThread thread;
     public final Context context;
 
-    public e_2(RamCleaningFragment fragment, Handler mainHandler, HandlerThread thread) {
+    public RamCleanTask(RamCleaningFragment fragment, Handler mainHandler, HandlerThread thread) {
         this.fragment = fragment;
         this.mainHandler = mainHandler;
         this.thread = thread;

@@ -1,4 +1,4 @@
-package androidx.appcompat.widget;
+package task;
 
 import androidx.navigation.fragment.NavHostFragment;
 
@@ -14,19 +14,19 @@ import model.ApkItemData;
 import state.ApkDeletingState;
 
 /**
- * App tasks placed here by the obfuscator, told apart by their constructor: leave the welcome
+ * Tasks for the main thread, told apart by their constructor: leave the welcome
  * screen for the main one, or delete the ticked APK files.
  */
-public final class e1_2 implements Runnable {
+public final class MainThreadTask implements Runnable {
     public final WelcomeFragment fragment;
     public final ApkViewModel viewModel;
 
-    public e1_2(WelcomeFragment fragment) {
+    public MainThreadTask(WelcomeFragment fragment) {
         this.fragment = fragment;
         this.viewModel = null;
     }
 
-    public e1_2(ApkViewModel viewModel) {
+    public MainThreadTask(ApkViewModel viewModel) {
         this.fragment = null;
         this.viewModel = viewModel;
     }
