@@ -410,7 +410,7 @@ public final class ApplicationComponentImpl extends SingletonComponentBase {
     }
 
     /**
-     * Ignores all constructor arguments, including the id. get() always builds a new c_2.d_2.
+     * Ignores all constructor arguments, including the id. get() always builds a new RetainedLifecycleImpl.
      */
     public static final class ActivityRetainedSwitchingProvider<T> implements Provider<T> {
 

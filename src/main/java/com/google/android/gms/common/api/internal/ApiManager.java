@@ -8,10 +8,10 @@ import java.util.concurrent.ConcurrentHashMap;
 import api.internal.ApiClientKey;
 
 /** The API manager: its clients by key, and the handler that receives telemetry (message 18). */
-public abstract class b_2 {
-    public final Map<ApiClientKey<?>, d_2<?>> z = new ConcurrentHashMap<>();
-    public Handler C;
+public abstract class ApiManager {
+    public final Map<ApiClientKey<?>, ConnectedApiClient<?>> clients = new ConcurrentHashMap<>();
+    public Handler handler;
 
     /** Whether method telemetry is recorded at all. */
-    public abstract boolean e();
+    public abstract boolean isTelemetryEnabled();
 }
