@@ -19,7 +19,7 @@ public abstract class BaseSummaryFragment<VDB extends ViewDataBinding> extends D
     public Preferences preferences;
     public TemplateView adTemplate;
     public AdStyle adStyle;
-    public View backHeaderAdTemplate;
+    public View backButton;
 
     public abstract void bindAdTemplate();
 
@@ -36,6 +36,6 @@ public abstract class BaseSummaryFragment<VDB extends ViewDataBinding> extends D
         bindAdTemplate();
         setupAdStyle();
         setupViews();
-        backHeaderAdTemplate.setOnClickListener(v -> navigateToMain());
+        backButton.setOnClickListener(v -> navigateToMain());
     }
 }

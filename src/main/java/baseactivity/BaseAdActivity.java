@@ -22,7 +22,7 @@ import dagger.hilt.internal.GeneratedComponentManager;
 public abstract class BaseAdActivity extends AdHostActivity implements GeneratedComponentManager<Object> {
     public final ActivityComponentManager componentManager = new ActivityComponentManager(this);
 
-    public String mainBannerAdUnitId;
+    public String interstitialAdUnitId;
 
     public abstract void initAdUnitId();
 
@@ -42,7 +42,7 @@ public abstract class BaseAdActivity extends AdHostActivity implements Generated
         ((MainActivityInjector) generatedComponent()).injectMainActivity((MainActivity) this);
         super.onCreate(savedInstanceState);
         initAdUnitId();
-        InterstitialAd.load(this, mainBannerAdUnitId, new AdRequest.Builder().build(), new InterstitialAdLoadCallback() {
+        InterstitialAd.load(this, interstitialAdUnitId, new AdRequest.Builder().build(), new InterstitialAdLoadCallback() {
             @Override
             public void onAdLoaded(InterstitialAd ad) {
                 interstitialAd = ad;

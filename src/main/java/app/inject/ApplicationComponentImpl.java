@@ -69,20 +69,20 @@ public final class ApplicationComponentImpl extends SingletonComponentBase {
 
   public Provider<FirebaseConfigHolder> firebaseRemoteConfigProvider;
 
-  public Provider<Preferences> remoteConfigProvider;
+  public Provider<Preferences> preferencesProvider;
 
   /**
-   * Each provider is set up once per component, so every later get() of remoteConfigProvider or
+   * Each provider is set up once per component, so every later get() of preferencesProvider or
    * firebaseRemoteConfigProvider goes through the wrapper made here.
    */
   public ApplicationComponentImpl(ApplicationContextModule applicationContextModuleParam) {
 
     this.applicationContextModule = applicationContextModuleParam;
     // Each provider is wrapped in a caching provider unless it already is one.
-    Provider<Preferences> adIdDelegate = new SwitchingProvider<>(this, 0);
-    this.remoteConfigProvider = DoubleCheck.provider(adIdDelegate);
+    Provider<Preferences> preferencesDelegate = new SwitchingProvider<>(this, 0);
+    this.preferencesProvider = DoubleCheck.provider(preferencesDelegate);
     // Id 1 selects the remote-config branch of SwitchingProvider.get and id 0 selects
-    // AdIdProvider. The ids and the switch cases must be changed together.
+    // Preferences. The ids and the switch cases must be changed together.
     Provider<FirebaseConfigHolder> firebaseDelegate = new SwitchingProvider<>(this, 1);
     this.firebaseRemoteConfigProvider = DoubleCheck.provider(firebaseDelegate);
 
@@ -169,14 +169,14 @@ public final class ApplicationComponentImpl extends SingletonComponentBase {
     @Override
     public void injectMainActivity(MainActivity activity) {
 
-      activity.preferences = singletonC.remoteConfigProvider.get();
+      activity.preferences = singletonC.preferencesProvider.get();
 
     }
 
     @Override
     public void injectSplashScreenActivity(SplashScreenActivity activity) {
 
-      Preferences preferences = singletonC.remoteConfigProvider.get();
+      singletonC.preferencesProvider.get();
 
     }
 
@@ -184,7 +184,7 @@ public final class ApplicationComponentImpl extends SingletonComponentBase {
     public DefaultViewModelFactories.InternalFactoryFactory getHiltInternalFactoryFactory() {
 
       // Keys are fully qualified view model class names. They must match the keys put in
-      // ViewModelComponentImpl.a() exactly. The capacity of 7 equals the number of keys.
+      // ViewModelComponentImpl.getHiltViewModelMap() exactly. The capacity of 7 equals the number of keys.
       ArrayList<String> viewModelKeys = new ArrayList<>(7);
       viewModelKeys.add("com.torravan.torravan.viewmodel.ApkViewModel");
       viewModelKeys.add("com.torravan.torravan.viewmodel.CacheViewModel");
@@ -213,14 +213,14 @@ public final class ApplicationComponentImpl extends SingletonComponentBase {
   }
 
   /**
-   * The constructor leaves lifecycleOwner unset.
+   * The constructor leaves savedStateHandle unset.
    */
   public static final class ViewModelComponentBuilder implements dagger.hilt.android.internal.builders.ViewModelComponentBuilder {
     public final ApplicationComponentImpl singletonC;
 
     public final ActivityRetainedComponentImpl activityRetainedC;
 
-    public SavedStateHandle lifecycleOwner;
+    public SavedStateHandle savedStateHandle;
 
     public ViewModelComponentBuilder(ApplicationComponentImpl singletonCParam,
         ActivityRetainedComponentImpl activityRetainedCParam) {
@@ -232,7 +232,7 @@ public final class ApplicationComponentImpl extends SingletonComponentBase {
 
     @Override
     public ViewModelComponentBuilder savedStateHandle(SavedStateHandle handle) {
-      this.lifecycleOwner = handle;
+      this.savedStateHandle = handle;
       return this;
     }
 
@@ -243,7 +243,7 @@ public final class ApplicationComponentImpl extends SingletonComponentBase {
 
     @Override
     public ViewModelComponent build() {
-      return new ViewModelComponentImpl(singletonC, activityRetainedC, lifecycleOwner);
+      return new ViewModelComponentImpl(singletonC, activityRetainedC, savedStateHandle);
     }
 
   }
@@ -274,7 +274,7 @@ public final class ApplicationComponentImpl extends SingletonComponentBase {
     public Provider<WelcomeViewModel> welcomeViewModelProvider;
 
     public ViewModelComponentImpl(ApplicationComponentImpl singletonCParam,
-        ActivityRetainedComponentImpl activityRetainedCParam, SavedStateHandle lifecycleOwnerParam) {
+        ActivityRetainedComponentImpl activityRetainedCParam, SavedStateHandle savedStateHandleParam) {
 
       this.singletonC = singletonCParam;
       this.activityRetainedC = activityRetainedCParam;
@@ -335,9 +335,9 @@ public final class ApplicationComponentImpl extends SingletonComponentBase {
           case 0 :
           return (T) new ApkViewModel(ApplicationContextModule_ProvideContextFactory.provideContext(viewModelC.singletonC.applicationContextModule));
           case 1 :
-          // CacheViewModel and WelcomeViewModel both receive the shared AdIdProvider from
-          // remoteConfigProvider.
-          return (T) new CacheViewModel(ApplicationContextModule_ProvideContextFactory.provideContext(viewModelC.singletonC.applicationContextModule), viewModelC.singletonC.remoteConfigProvider.get());
+          // CacheViewModel and WelcomeViewModel both receive the shared Preferences from
+          // preferencesProvider.
+          return (T) new CacheViewModel(ApplicationContextModule_ProvideContextFactory.provideContext(viewModelC.singletonC.applicationContextModule), viewModelC.singletonC.preferencesProvider.get());
           case 2 :
           return (T) new DeviceInfoViewModel(ApplicationContextModule_ProvideContextFactory.provideContext(viewModelC.singletonC.applicationContextModule));
           case 3 :
@@ -349,7 +349,7 @@ public final class ApplicationComponentImpl extends SingletonComponentBase {
           case 5 :
           return (T) new MainViewModel(ApplicationContextModule_ProvideContextFactory.provideContext(viewModelC.singletonC.applicationContextModule));
           case 6 :
-          return (T) new WelcomeViewModel(viewModelC.singletonC.remoteConfigProvider.get());
+          return (T) new WelcomeViewModel(viewModelC.singletonC.preferencesProvider.get());
           default :
           throw new AssertionError(id);
         }
@@ -377,8 +377,8 @@ public final class ApplicationComponentImpl extends SingletonComponentBase {
   }
 
   /**
-   * lifecycleProvider is wrapped in the same way as the application-wide providers, so b() always
-   * reads through one wrapper per retained component.
+   * lifecycleProvider is wrapped in the same way as the application-wide providers, so
+   * getActivityRetainedLifecycle() always reads through one wrapper per retained component.
    */
   public static final class ActivityRetainedComponentImpl extends ActivityRetainedComponentBase {
     public final ApplicationComponentImpl singletonC;
@@ -405,7 +405,7 @@ public final class ApplicationComponentImpl extends SingletonComponentBase {
     @Override
     public ActivityRetainedLifecycle getActivityRetainedLifecycle() {
 
-      return (ActivityRetainedLifecycle) lifecycleProvider.get();
+      return lifecycleProvider.get();
 
     }
 
@@ -549,7 +549,7 @@ public final class ApplicationComponentImpl extends SingletonComponentBase {
   }
 
   /**
-   * One provider class serves two application-wide bindings chosen by id: 0 for AdIdProvider, 1
+   * One provider class serves two application-wide bindings chosen by id: 0 for Preferences, 1
    * for the remote-config instance.
    */
   public static final class SwitchingProvider<T> implements Provider<T> {

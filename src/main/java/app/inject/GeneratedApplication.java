@@ -10,7 +10,8 @@ import dagger.hilt.android.internal.modules.ApplicationContextModule;
 import dagger.hilt.internal.GeneratedComponentManager;
 
 /**
- * Application base whose component manager holds the application component returned by e().
+ * Application base whose component manager holds the application component returned by
+ * generatedComponent().
  */
 public abstract class GeneratedApplication extends Application implements GeneratedComponentManager<Object> {
   public final ApplicationComponentManager componentManager = new ApplicationComponentManager(new ComponentSupplier() {

@@ -18,11 +18,11 @@ public final class ApkDeleteResultCallback extends InterstitialAdLoadCallback {
 
     @Override
     public void onAdLoaded(InterstitialAd ad) {
-        fragment.pendingDialog = ad;
+        fragment.interstitialAd = ad;
     }
 
     @Override
     public void onAdFailedToLoad(LoadAdError error) {
-        fragment.pendingDialog = null;
+        fragment.interstitialAd = null;
     }
 }

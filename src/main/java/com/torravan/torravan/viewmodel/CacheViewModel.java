@@ -13,7 +13,7 @@ import java.io.File;
 import storage.Preferences;
 
 public class CacheViewModel extends ViewModel {
-    public final Preferences adIdProvider;
+    public final Preferences preferences;
 
     public CleanupStateHolder cacheInfo = new CleanupStateHolder();
 
@@ -55,9 +55,9 @@ public class CacheViewModel extends ViewModel {
         return size;
     }
 
-    public CacheViewModel(Context context, Preferences adId) {
+    public CacheViewModel(Context context, Preferences preferences) {
         this.context = context;
-        this.adIdProvider = adId;
+        this.preferences = preferences;
     }
 
 }

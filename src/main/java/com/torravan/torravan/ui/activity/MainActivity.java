@@ -223,6 +223,6 @@ public class MainActivity extends BaseAdActivity {
     
     @Override
     public void initAdUnitId() {
-        mainBannerAdUnitId = AppInitializer.interstitialAdUnitId;
+        interstitialAdUnitId = AppInitializer.interstitialAdUnitId;
     }
 }

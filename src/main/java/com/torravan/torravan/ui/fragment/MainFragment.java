@@ -29,22 +29,22 @@ import factory.BindingFactory;
 
 public class MainFragment extends BaseAdFragment<MainFragmentBinding> {
     
-    public String mainBannerAdUnitId;
+    public String adUnitId;
     
     public MainViewModel viewModel;
     
     @Override
     public void onViewCreated(View view, Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
-        mainBannerAdUnitId = AppInitializer.interstitialAdUnitId;
+        adUnitId = AppInitializer.interstitialAdUnitId;
         
         
-        //mainBannerAdUnitId are used to load or show ads
+        //adUnitId are used to load or show ads
         
         AdRequest.Builder builder = new AdRequest.Builder();
         AdRequest adRequest = builder.build();
         // The load runs asynchronously; its result arrives in InterstitialLoadCallback.
-        InterstitialAd.load(requireContext(), mainBannerAdUnitId, adRequest, new InterstitialLoadCallback(this));
+        InterstitialAd.load(requireContext(), adUnitId, adRequest, new InterstitialLoadCallback(this));
         // Scoped to the activity so the state is shared with other fragments of the same activity.
         viewModel = new ViewModelProvider(requireActivity()).get(MainViewModel.class);
         

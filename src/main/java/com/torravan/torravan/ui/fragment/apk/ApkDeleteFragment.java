@@ -42,10 +42,10 @@ import factory.BindingFactory;
  */
 public class ApkDeleteFragment extends BaseAdFragment<ApkDeleteBinding> implements OnItemCheckedListener {
     
-    public String mainBannerAdUnitId;
+    public String adUnitId;
     public ApkAdapter adapter;
     public ApkViewModel viewModel;
-    public InterstitialAd pendingDialog = null;
+    public InterstitialAd interstitialAd = null;
     
     public ActivityResultLauncher<Intent> deleteLauncher;
     
@@ -61,14 +61,14 @@ public class ApkDeleteFragment extends BaseAdFragment<ApkDeleteBinding> implemen
     @Override
     public void onViewCreated(View view, Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
-        mainBannerAdUnitId = AppInitializer.interstitialAdUnitId;
+        adUnitId = AppInitializer.interstitialAdUnitId;
         
-        //   mainBannerAdUnitId are used to load or show ads
+        //   adUnitId are used to load or show ads
         
         AdRequest.Builder builder = new AdRequest.Builder();
         AdRequest adRequest = builder.build();
         // The load runs asynchronously and reports to ApkDeleteResultCallback.
-        InterstitialAd.load(requireContext(), mainBannerAdUnitId, adRequest, new ApkDeleteResultCallback(this));
+        InterstitialAd.load(requireContext(), adUnitId, adRequest, new ApkDeleteResultCallback(this));
         
         FragmentActivity act = requireActivity();
         // Scoped to the activity, so ApkDeletingFragment sees the same selection.

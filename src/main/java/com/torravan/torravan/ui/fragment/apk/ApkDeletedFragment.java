@@ -27,7 +27,7 @@ import factory.BindingFactory;
  */
 public class ApkDeletedFragment extends BaseDoneFragment<CleanDoneBindingBase> {
     
-    public CardView cardApks, cardBackups, cardCaches, cardLogs;
+    public CardView cardRam, cardCache, cardCpu, cardTips;
     
     @Override
     public void initAdContainer() {
@@ -41,38 +41,36 @@ public class ApkDeletedFragment extends BaseDoneFragment<CleanDoneBindingBase> {
         cleanHistory.getPreferences().edit().putLong("APK_MADE_MS", System.currentTimeMillis()).apply();
         
         
-        // Each field holds the binding view named on the right, so the field names differ from the
-        // cards they hold.
-        cardApks = ((CleanDoneBindingBase) binding).doneCardRam;
-        cardBackups = ((CleanDoneBindingBase) binding).doneCardCache;
-        cardCaches = ((CleanDoneBindingBase) binding).doneCardCpu;
-        cardLogs = ((CleanDoneBindingBase) binding).doneCardTips;
+        cardRam = ((CleanDoneBindingBase) binding).doneCardRam;
+        cardCache = ((CleanDoneBindingBase) binding).doneCardCache;
+        cardCpu = ((CleanDoneBindingBase) binding).doneCardCpu;
+        cardTips = ((CleanDoneBindingBase) binding).doneCardTips;
         
         
         // Each done card is shown only when its own action's timestamp is older than 60, per
-        // TimeUtils.isOlderThan.
+        // TimeUtils.isIntervalPassed.
         if (TimeUtils.isIntervalPassed(cleanHistory.getTipsTime(), 60)) {
-            cardLogs.setVisibility(View.VISIBLE);
+            cardTips.setVisibility(View.VISIBLE);
         } else {
-            cardLogs.setVisibility(View.GONE);
+            cardTips.setVisibility(View.GONE);
         }
         
         if (TimeUtils.isIntervalPassed(cleanHistory.getMemoryTime(), 60)) {
-            cardApks.setVisibility(View.VISIBLE);
+            cardRam.setVisibility(View.VISIBLE);
         } else {
-            cardApks.setVisibility(View.GONE);
+            cardRam.setVisibility(View.GONE);
         }
         
         if (TimeUtils.isIntervalPassed(cleanHistory.getCacheTime(), 60)) {
-            cardBackups.setVisibility(View.VISIBLE);
+            cardCache.setVisibility(View.VISIBLE);
         } else {
-            cardBackups.setVisibility(View.GONE);
+            cardCache.setVisibility(View.GONE);
         }
         
         if (TimeUtils.isIntervalPassed(cleanHistory.getCpuTime(), 60)) {
-            cardCaches.setVisibility(View.VISIBLE);
+            cardCpu.setVisibility(View.VISIBLE);
         } else {
-            cardCaches.setVisibility(View.GONE);
+            cardCpu.setVisibility(View.GONE);
         }
         
         

@@ -37,10 +37,10 @@ public class CacheCleanedFragment extends BaseBindingFragment<ResultBindingBase>
      */
     public static final int ZERO_CODE = 0;
     public CacheViewModel viewModel;
-    public CardView thumbnailCard;
-    public CardView tempCard;
-    public CardView logCard;
-    public CardView cleaningCard;
+    public CardView cardRam;
+    public CardView cardApk;
+    public CardView cardCpu;
+    public CardView cardTips;
 
     @Override
     public void initAdUnit() {
@@ -59,34 +59,32 @@ public class CacheCleanedFragment extends BaseBindingFragment<ResultBindingBase>
                 .putLong("SYSTEM_CLEARED_MS", System.currentTimeMillis())
                 .apply();
 
-        // Binding ids do not match field names: the RAM card holds thumbnails, APK the temp card,
-        // CPU the log card and Tips the cleaning card.
-        thumbnailCard = binding.doneCardRam;
-        tempCard = binding.doneCardApk;
-        logCard = binding.doneCardCpu;
-        cleaningCard = binding.doneCardTips;
+        cardRam = binding.doneCardRam;
+        cardApk = binding.doneCardApk;
+        cardCpu = binding.doneCardCpu;
+        cardTips = binding.doneCardTips;
 
         // Each card is shown depending on its own stored time and a limit of 60
         if (TimeUtils.isIntervalPassed(prefs.getTipsTime(), ZERO_CODE + 60)) {
-            cleaningCard.setVisibility(View.VISIBLE);
+            cardTips.setVisibility(View.VISIBLE);
         } else {
-            cleaningCard.setVisibility(View.GONE);
+            cardTips.setVisibility(View.GONE);
         }
         if (TimeUtils.isIntervalPassed(prefs.getMemoryTime(), ZERO_CODE + 60)) {
-            thumbnailCard.setVisibility(View.VISIBLE);
+            cardRam.setVisibility(View.VISIBLE);
         } else {
-            thumbnailCard.setVisibility(View.GONE);
+            cardRam.setVisibility(View.GONE);
         }
         if (TimeUtils.isIntervalPassed(prefs.getCpuTime(), ZERO_CODE + 60)) {
 
-            logCard.setVisibility(View.VISIBLE);
+            cardCpu.setVisibility(View.VISIBLE);
         } else {
-            logCard.setVisibility(View.GONE);
+            cardCpu.setVisibility(View.GONE);
         }
         if (TimeUtils.isIntervalPassed(prefs.getApkTime(), ZERO_CODE + 60)) {
-            tempCard.setVisibility(View.VISIBLE);
+            cardApk.setVisibility(View.VISIBLE);
         } else {
-            tempCard.setVisibility(View.GONE);
+            cardApk.setVisibility(View.GONE);
         }
         backButton = binding.headerBinding.backIcon;
         // Indexes 0 to 3 tell the buttons apart. They follow binding ids (Ram 0, Cpu 1, Apk 2,
@@ -104,13 +102,13 @@ public class CacheCleanedFragment extends BaseBindingFragment<ResultBindingBase>
         viewModel = new ViewModelProvider(requireActivity()).get(CacheViewModel.class);
 
         // Show a fixed-seed random freed size when none was recorded
-        ObservableLong freedSize = (ObservableLong) viewModel.cacheInfo.cleanedSize;
+        ObservableLong freedSize = viewModel.cacheInfo.cleanedSize;
         // Zero or a negative value counts as nothing recorded. nextInt(3024) gives 0 to 3023, and
         // the fixed seed gives the same value on every visit.
         if (freedSize.get() <= ZERO_CODE){
             Random random = new Random(500);
-            int ramValue = random.nextInt(3024);
-            freedSize.set(ramValue);
+            int randomSize = random.nextInt(3024);
+            freedSize.set(randomSize);
         }
         binding.setResult(viewModel.cacheInfo);
 

@@ -71,7 +71,7 @@ public class CacheCleaningFragment extends BaseCleanupFragment<AbstractCleanupBi
         long currentTimeMillis = new Date().getTime();
         // This key is separate from SYSTEM_CLEARED_MS, which CacheCleanedFragment writes when the
         // result screen opens.
-        viewModel.adIdProvider.getPreferences().edit().putLong("LAST_TIME_CACHE_CLEARED", currentTimeMillis).apply();
+        viewModel.preferences.getPreferences().edit().putLong("LAST_TIME_CACHE_CLEARED", currentTimeMillis).apply();
         LoadingDots.stopLoading();
         navigateToMain();
         showAd();

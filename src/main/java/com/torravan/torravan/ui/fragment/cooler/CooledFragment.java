@@ -30,10 +30,10 @@ public class CooledFragment extends BaseBindingFragment<CleanDoneLayoutBase> {
      * ZERO_CODE is the base of each 60 limit below.
      */
     public static final int ZERO_CODE = 0;
-    public CardView coolerCard;
-    public CardView tempCard;
-    public CardView logCard;
-    public CardView cleaningCard;
+    public CardView cardRam;
+    public CardView cardApk;
+    public CardView cardCache;
+    public CardView cardTips;
 
     @Override
     public void initAdUnit() {
@@ -52,36 +52,33 @@ public class CooledFragment extends BaseBindingFragment<CleanDoneLayoutBase> {
                 .putLong("COOLING_MADE_MS", System.currentTimeMillis())
                 .apply();
 
-        // Binding ids do not match field names: the RAM card is the cooler card, APK the temp
-        // card, CPU the log card and Tips the cleaning card.
-        coolerCard = binding.doneCardRam;
-        tempCard = binding.doneCardApk;
-        logCard = binding.doneCardCpu;
-        cleaningCard = binding.doneCardTips;
+        cardRam = binding.doneCardRam;
+        cardApk = binding.doneCardApk;
+        cardCache = binding.doneCardCpu;
+        cardTips = binding.doneCardTips;
 
         // Each card is shown depending on its own stored time and a limit of 60
         if (TimeUtils.isIntervalPassed(prefs.getTipsTime(), ZERO_CODE + 60)) {
-            cleaningCard.setVisibility(View.VISIBLE);
+            cardTips.setVisibility(View.VISIBLE);
         } else {
-            cleaningCard.setVisibility(View.GONE);
+            cardTips.setVisibility(View.GONE);
         }
-        // The cooler card is gated by the memory time. The log card below (the layout's cache
-        // card) uses the cache time, while the cache result screen's log card uses the CPU time.
+        // The RAM card is gated by the memory time, the cache card below by the cache time.
         if (TimeUtils.isIntervalPassed(prefs.getMemoryTime(), ZERO_CODE + 60)) {
-            coolerCard.setVisibility(View.VISIBLE);
+            cardRam.setVisibility(View.VISIBLE);
         } else {
-            coolerCard.setVisibility(View.GONE);
+            cardRam.setVisibility(View.GONE);
         }
         if (TimeUtils.isIntervalPassed(prefs.getCacheTime(), ZERO_CODE + 60)) {
 
-            logCard.setVisibility(View.VISIBLE);
+            cardCache.setVisibility(View.VISIBLE);
         } else {
-            logCard.setVisibility(View.GONE);
+            cardCache.setVisibility(View.GONE);
         }
         if (TimeUtils.isIntervalPassed(prefs.getApkTime(), ZERO_CODE + 60)) {
-            tempCard.setVisibility(View.VISIBLE);
+            cardApk.setVisibility(View.VISIBLE);
         } else {
-            tempCard.setVisibility(View.GONE);
+            cardApk.setVisibility(View.GONE);
         }
         backButton = binding.headerBinding.backIcon;
         // Indexes 0 to 3 follow binding ids (Ram 0, Cpu 1, Apk 2, Tips 3), not the card order

@@ -75,7 +75,7 @@ public class RamCleanedFragment extends BaseSummaryFragment<RamCleanedBindingBas
         } else {
             cardApk.setVisibility(View.VISIBLE);
         }
-        backHeaderAdTemplate = binding.backHeader.backIcon;
+        backButton = binding.backHeader.backIcon;
         // The listener index picks the action, and this numbering differs from ScannedFragment
         // (here cache is 1, there RAM is 1). Keep each index paired with its own listener class.
         binding.cardButtonCpu.setOnClickListener(new RamCleanedClickListener(this, 0));

@@ -79,7 +79,7 @@ public class ScannedFragment extends BaseSummaryFragment<CleanSummaryBindingBase
         } else {
             cardApk.setVisibility(View.VISIBLE);
         }
-        backHeaderAdTemplate = binding.backHeader.backIcon;
+        backButton = binding.backHeader.backIcon;
         // Indices here are CPU 0, RAM 1, cache 2, APK 3 and tips 4. RamCleanedFragment uses
         // another order with another listener class, so the numbers are not interchangeable.
         binding.cardButtonCpu.setOnClickListener(new ScannedClickListener(this, 0));
