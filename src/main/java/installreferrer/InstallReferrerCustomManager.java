@@ -5,6 +5,7 @@ import android.content.Context;
 import android.content.ServiceConnection;
 import android.os.IBinder;
 
+import com.android.installreferrer.api.InstallReferrerClient.InstallReferrerResponse;
 import com.google.android.finsky.externalreferrer.IGetInstallReferrerService;
 
 import postback.ReferrerSetupListener;
@@ -42,10 +43,10 @@ public class InstallReferrerCustomManager {
         @Override
         public void onServiceConnected(ComponentName name, IBinder binder) {
             ReferrerLogger.logVerbose("InstallReferrerClient", "Install Referrer service connected.");
-            // asInterface of the served library's Stub
+            // asInterface of the installreferrer library's Stub
             service = IGetInstallReferrerService.Stub.b(binder);
             clientState = 2;
-            listener.onSetupFinished(0);
+            listener.onSetupFinished(InstallReferrerResponse.OK);
         }
 
         @Override

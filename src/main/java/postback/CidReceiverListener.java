@@ -1,6 +1,7 @@
 package postback;
 
 import android.app.Activity;
+import android.content.Context;
 
 /**
  * Receives the install referrer and records in postback_prefs that it was handed on, so the
@@ -14,6 +15,6 @@ public class CidReceiverListener {
     }
 
     public void onCidReceived(String referrer) {
-        activity.getSharedPreferences("postback_prefs", 0).edit().putBoolean("IS_SENT_CID", true).apply();
+        activity.getSharedPreferences("postback_prefs", Context.MODE_PRIVATE).edit().putBoolean("IS_SENT_CID", true).apply();
     }
 }

@@ -3,6 +3,7 @@ package postback;
 import android.os.Bundle;
 import android.os.RemoteException;
 
+import com.android.installreferrer.api.InstallReferrerClient.InstallReferrerResponse;
 import com.android.installreferrer.api.ReferrerDetails;
 
 import installreferrer.InstallReferrerCustomManager;
@@ -24,13 +25,13 @@ public class ReferrerSetupListener {
 
     public void onSetupFinished(int code) {
         // a connection without a service binder is not ready: nothing to read
-        if (code != 0 || !client.isReady()) {
+        if (code != InstallReferrerResponse.OK || !client.isReady()) {
             return;
         }
         Bundle request = new Bundle();
         request.putString("package_name", client.applicationContext.getPackageName());
         try {
-            // c is getInstallReferrer in the served library's interface
+            // c is getInstallReferrer in the installreferrer library's interface
             ReferrerDetails details = new ReferrerDetails(client.service.c(request));
             cidReceiverListener.onCidReceived(details.getInstallReferrer());
         } catch (RemoteException e) {

@@ -13,6 +13,8 @@ import androidx.lifecycle.ViewModelProvider;
 import androidx.navigation.NavController;
 import androidx.navigation.fragment.NavHostFragment;
 
+import com.android.installreferrer.api.InstallReferrerClient.InstallReferrerResponse;
+
 import com.torravan.torravan.R;
 import com.torravan.torravan.notification.firebase.RemoteConfigSchedulerService;
 import com.torravan.torravan.notification.receiver.AutoStartReceiver;
@@ -70,14 +72,14 @@ public class MainActivity extends BaseAdActivity {
         CidReceiverListener cidReceiverListener = new CidReceiverListener(this);
         // Connect to the Play Store install referrer service until the CID has been sent
         referrerSetup:
-        if (!getSharedPreferences("postback_prefs", 0).getBoolean("IS_SENT_CID", false)) {
+        if (!getSharedPreferences("postback_prefs", Context.MODE_PRIVATE).getBoolean("IS_SENT_CID", false)) {
             InstallReferrerCustomManager referrerClient = new InstallReferrerCustomManager(this);
             ReferrerSetupListener setupListener = new ReferrerSetupListener(referrerClient, cidReceiverListener);
             // An already connected client reports success code 0 straight away, without binding
             // again.
             if (referrerClient.isReady()) {
                 ReferrerLogger.logVerbose("InstallReferrerClient", "Service connection is valid. No need to re-initialize.");
-                setupListener.onSetupFinished(0);
+                setupListener.onSetupFinished(InstallReferrerResponse.OK);
             } else {
                 int clientState = referrerClient.clientState;
                 // Per the logs, state 1 means a connection is in progress and state 3 means the
@@ -85,7 +87,7 @@ public class MainActivity extends BaseAdActivity {
                 if (clientState == 1) {
                     ReferrerLogger.logWarn("InstallReferrerClient",
                             "Client is already in the process of connecting to the service.");
-                    setupListener.onSetupFinished(3);
+                    setupListener.onSetupFinished(InstallReferrerResponse.DEVELOPER_ERROR);
                 } else if (clientState != 3) {
                     ReferrerLogger.logVerbose("InstallReferrerClient", "Starting install referrer service setup.");
                     // The explicit component means only the Play Store's referrer service can
@@ -109,7 +111,7 @@ public class MainActivity extends BaseAdActivity {
                             try {
                                 // Flag 128 is GET_META_DATA and only versionCode is read; a
                                 // missing package counts as incompatible rather than throwing.
-                                compatible = packageManager.getPackageInfo("com.android.vending", 128).versionCode
+                                compatible = packageManager.getPackageInfo("com.android.vending", PackageManager.GET_META_DATA).versionCode
                                         >= 80837300;
                             } catch (PackageManager.NameNotFoundException e) {
                                 compatible = false;
@@ -125,11 +127,11 @@ public class MainActivity extends BaseAdActivity {
                                 try {
                                     // Flag 1 is BIND_AUTO_CREATE; a SecurityException here reports
                                     // permission code 4.
-                                    bound = referrerClient.applicationContext.bindService(bindIntent, connection, 1);
+                                    bound = referrerClient.applicationContext.bindService(bindIntent, connection, Context.BIND_AUTO_CREATE);
                                 } catch (SecurityException e) {
                                     ReferrerLogger.logWarn("InstallReferrerClient", "No permission to connect to service.");
                                     referrerClient.clientState = 0;
-                                    setupListener.onSetupFinished(4);
+                                    setupListener.onSetupFinished(InstallReferrerResponse.PERMISSION_ERROR);
                                     // The labelled break leaves the whole referrer block, which
                                     // keeps `bound` from being read while unassigned.
                                     break referrerSetup;
@@ -143,29 +145,29 @@ public class MainActivity extends BaseAdActivity {
                                     // Every failure path resets clientState to 0 before reporting
                                     // its code.
                                     referrerClient.clientState = 0;
-                                    setupListener.onSetupFinished(1);
+                                    setupListener.onSetupFinished(InstallReferrerResponse.SERVICE_UNAVAILABLE);
                                 }
                             } else {
                                 ReferrerLogger.logWarn("InstallReferrerClient",
                                         "Play Store missing or incompatible. Version 8.3.73 or later required.");
                                 referrerClient.clientState = 0;
-                                setupListener.onSetupFinished(2);
+                                setupListener.onSetupFinished(InstallReferrerResponse.FEATURE_NOT_SUPPORTED);
                             }
                         } else {
                             ReferrerLogger.logWarn("InstallReferrerClient",
                                     "Play Store missing or incompatible. Version 8.3.73 or later required.");
                             referrerClient.clientState = 0;
-                            setupListener.onSetupFinished(2);
+                            setupListener.onSetupFinished(InstallReferrerResponse.FEATURE_NOT_SUPPORTED);
                         }
                     } else {
                         referrerClient.clientState = 0;
                         ReferrerLogger.logVerbose("InstallReferrerClient", "Install Referrer service unavailable on device.");
-                        setupListener.onSetupFinished(2);
+                        setupListener.onSetupFinished(InstallReferrerResponse.FEATURE_NOT_SUPPORTED);
                     }
                 } else {
                     ReferrerLogger.logWarn("InstallReferrerClient",
                             "Client was already closed and can't be reused. Please create another instance.");
-                    setupListener.onSetupFinished(3);
+                    setupListener.onSetupFinished(InstallReferrerResponse.DEVELOPER_ERROR);
                 }
             }
         }

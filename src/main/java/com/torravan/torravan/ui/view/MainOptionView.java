@@ -15,8 +15,6 @@ import androidx.appcompat.content.res.AppCompatResources;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingUtil;
 
-import attrs.Styleables;
-
 import com.torravan.torravan.R;
 
 import ui.binding.OptionBinding;
@@ -45,10 +43,10 @@ public class MainOptionView extends ConstraintLayout {
         super.setOutlineProvider(ViewOutlineProvider.BACKGROUND);
         super.setClipToOutline(true);
 
-        // Indices are positions in Styleables.MAIN_OPTION_VIEW: 0 is the selected colour, 1 the
+        // Indices are positions in R.styleable.MainOptionView: 0 is the selected colour, 1 the
         // icon, 2 the selected icon, 3 the text. The finally block returns the array even if a
         // setter throws.
-        TypedArray attributes = context.getTheme().obtainStyledAttributes(attrs, Styleables.MAIN_OPTION_VIEW, 0, 0);
+        TypedArray attributes = context.getTheme().obtainStyledAttributes(attrs, R.styleable.MainOptionView, 0, 0);
         try {
             setIcon(attributes);
             setSelectedIcon(attributes);
@@ -60,7 +58,8 @@ public class MainOptionView extends ConstraintLayout {
     }
 
     private void setIcon(TypedArray attributes) {
-        this.icon = attributes.hasValue(1) ? attributes.getDrawable(1) : binding.optionImage.getDrawable();
+        this.icon = attributes.hasValue(R.styleable.MainOptionView_optionIcon)
+                ? attributes.getDrawable(R.styleable.MainOptionView_optionIcon) : binding.optionImage.getDrawable();
         // A missing icon attribute leaves the inflated layout's image in place.
         if (icon != null) {
             binding.optionImage.setImageDrawable(this.icon);
@@ -69,15 +68,15 @@ public class MainOptionView extends ConstraintLayout {
 
     private void setSelectedColor(TypedArray attributes) {
         // Falls back to white when the attribute is absent.
-        this.selectedColor = attributes.getColor(0, Color.WHITE);
+        this.selectedColor = attributes.getColor(R.styleable.MainOptionView_optionColorSelected, Color.WHITE);
     }
 
     private void setSelectedIcon(TypedArray attributes) {
-        this.selectedIcon = attributes.getDrawable(2);
+        this.selectedIcon = attributes.getDrawable(R.styleable.MainOptionView_optionIconSelected);
     }
 
     private void setText(TypedArray attributes) {
-        String text = attributes.getString(3);
+        String text = attributes.getString(R.styleable.MainOptionView_optionText);
         // Missing or empty text keeps the layout's own text.
         if (!TextUtils.isEmpty(text)) {
             binding.optionText.setText(text);
