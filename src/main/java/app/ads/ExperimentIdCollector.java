@@ -8,33 +8,33 @@ import java.util.List;
 
 public final class ExperimentIdCollector {
 
-    public final Collection<Flag<?>> allSignals = new ArrayList<>();
-    public final Collection<Flag<String>> stringSignals = new ArrayList<>();
-    public final Collection<Flag<String>> pendingSignals = new ArrayList<>();
+    public final Collection<Flag<?>> allFlags = new ArrayList<>();
+    public final Collection<Flag<String>> stringFlags = new ArrayList<>();
+    public final Collection<Flag<String>> pendingFlags = new ArrayList<>();
 
     public final List<String> getExperimentIds() {
         List<String> experimentIds = new ArrayList<>();
-        for (Flag<String> stringSignal : stringSignals) {
-            String signal = SettingsHolder.instance.reader.get(stringSignal);
+        for (Flag<String> stringFlag : stringFlags) {
+            String signal = SettingsHolder.instance.reader.get(stringFlag);
             if (!TextUtils.isEmpty(signal)) {
                 experimentIds.add(signal);
             }
         }
 
-        List<String> candidateVSList = new ArrayList<>();
-        FlagLists.addValue(candidateVSList, Flag.ofString("gad:dynamite_module:experiment_id", ""));
-        FlagLists.addValue(candidateVSList, ExperimentFlags.sdkExperimentId);
-        FlagLists.addValue(candidateVSList, ExperimentFlags.clientExperimentId);
-        FlagLists.addValue(candidateVSList, ExperimentFlags.rendererExperimentId);
-        FlagLists.addValue(candidateVSList, ExperimentFlags.webViewExperimentId);
-        FlagLists.addValue(candidateVSList, ExperimentFlags.mediationExperimentId);
-        FlagLists.addValue(candidateVSList, ExperimentFlags.nativeExperimentId);
-        FlagLists.addValue(candidateVSList, ExperimentFlags.bannerExperimentId);
-        FlagLists.addValue(candidateVSList, ExperimentFlags.interstitialExperimentId);
-        FlagLists.addValue(candidateVSList, ExperimentFlags.rewardedExperimentId);
-        FlagLists.addValue(candidateVSList, ExperimentFlags.appOpenExperimentId);
-        FlagLists.addValue(candidateVSList, ExperimentFlags.signalsExperimentId);
-        experimentIds.addAll(candidateVSList);
+        List<String> flagExperimentIds = new ArrayList<>();
+        FlagLists.addValue(flagExperimentIds, Flag.ofString("gad:dynamite_module:experiment_id", ""));
+        FlagLists.addValue(flagExperimentIds, ExperimentFlags.sdkExperimentId);
+        FlagLists.addValue(flagExperimentIds, ExperimentFlags.clientExperimentId);
+        FlagLists.addValue(flagExperimentIds, ExperimentFlags.rendererExperimentId);
+        FlagLists.addValue(flagExperimentIds, ExperimentFlags.webViewExperimentId);
+        FlagLists.addValue(flagExperimentIds, ExperimentFlags.mediationExperimentId);
+        FlagLists.addValue(flagExperimentIds, ExperimentFlags.nativeExperimentId);
+        FlagLists.addValue(flagExperimentIds, ExperimentFlags.bannerExperimentId);
+        FlagLists.addValue(flagExperimentIds, ExperimentFlags.interstitialExperimentId);
+        FlagLists.addValue(flagExperimentIds, ExperimentFlags.rewardedExperimentId);
+        FlagLists.addValue(flagExperimentIds, ExperimentFlags.appOpenExperimentId);
+        FlagLists.addValue(flagExperimentIds, ExperimentFlags.signalsExperimentId);
+        experimentIds.addAll(flagExperimentIds);
         return experimentIds;
     }
 }
