@@ -21,7 +21,7 @@ public final class AesGcmSivKeyManager extends KeyManager {
     }
 
     public AesGcmSivKeyManager() {
-        super(SivKey.class, new PrimitiveFactory[]{new AesGcmSivKeyCreator(AuthenticatedCipher.class)});
+        super(SivKey.class, new PrimitiveFactory[]{new SivCipherFactory(AuthenticatedCipher.class)});
     }
 
     @Override

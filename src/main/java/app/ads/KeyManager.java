@@ -41,6 +41,6 @@ public abstract class KeyManager {
         if (factory == null) {
             throw new IllegalArgumentException("Primitive class not supported: " + primitiveClass.getName());
         }
-        return factory.createKey(key);
+        return factory.getPrimitive(key);
     }
 }

@@ -10,5 +10,5 @@ public abstract class PrimitiveFactory {
         this.primitiveClass = primitiveClass;
     }
 
-    public abstract Object createKey(Object key) throws GeneralSecurityException;
+    public abstract Object getPrimitive(Object key) throws GeneralSecurityException;
 }
