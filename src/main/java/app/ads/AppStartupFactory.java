@@ -5,29 +5,32 @@ import android.content.Context;
 import java.util.concurrent.Executor;
 
 import dagger.internal.DoubleCheck;
+import dagger.internal.Factory;
 
-public final class AppStartupFactory implements ComponentFactory {
-    public final InstanceProvider<AdEnvironment> environmentProvider;
-    public final InstanceProvider<Executor> executorProvider;
-    public final InstanceProvider<NativeAssetLoader> assetLoaderProvider;
-    public final InstanceProvider<NativeViewBinder> viewBinderProvider;
-    public final InstanceProvider<NativeRenderer> rendererProvider;
-    public final InstanceProvider<NativeAdStore> adStoreProvider;
-    public final InstanceProvider<NativeAdParser> parserProvider;
-    public final InstanceProvider<ImageAssetSource> imageSourceProvider;
-    public final InstanceProvider<VideoAssetSource> videoSourceProvider;
-    public final InstanceProvider<IconAssetSource> iconSourceProvider;
-    public final InstanceProvider<TextAssetSource> textSourceProvider;
-    public final InstanceProvider<AttributionAssetSource> attributionSourceProvider;
-    public final InstanceProvider<AdEventBus> eventBusProvider;
-    public final InstanceProvider<AdRequestInfo> requestInfoProvider;
-    public final InstanceProvider<SdkVersionInfo> versionInfoProvider;
-    public final InstanceProvider<Context> contextProvider;
-    public final InstanceProvider<NativeAdOptions> optionsProvider;
-    public final InstanceProvider<AdLoadTracker> loadTrackerProvider;
-    public final InstanceProvider<AdReporter> reporterProvider;
+import javax.inject.Provider;
 
-    public AppStartupFactory(InstanceProvider<AdEnvironment> environmentProvider, InstanceProvider<Executor> executorProvider, InstanceProvider<NativeAssetLoader> assetLoaderProvider, InstanceProvider<NativeViewBinder> viewBinderProvider, InstanceProvider<NativeRenderer> rendererProvider, InstanceProvider<NativeAdStore> adStoreProvider, InstanceProvider<NativeAdParser> parserProvider, InstanceProvider<ImageAssetSource> imageSourceProvider, InstanceProvider<VideoAssetSource> videoSourceProvider, InstanceProvider<IconAssetSource> iconSourceProvider, InstanceProvider<TextAssetSource> textSourceProvider, InstanceProvider<AttributionAssetSource> attributionSourceProvider, InstanceProvider<AdEventBus> eventBusProvider, InstanceProvider<AdRequestInfo> requestInfoProvider, InstanceProvider<SdkVersionInfo> versionInfoProvider, InstanceProvider<Context> contextProvider, InstanceProvider<NativeAdOptions> optionsProvider, InstanceProvider<AdLoadTracker> loadTrackerProvider, InstanceProvider<AdReporter> reporterProvider) {
+public final class AppStartupFactory implements Factory {
+    public final Provider<AdEnvironment> environmentProvider;
+    public final Provider<Executor> executorProvider;
+    public final Provider<NativeAssetLoader> assetLoaderProvider;
+    public final Provider<NativeViewBinder> viewBinderProvider;
+    public final Provider<NativeRenderer> rendererProvider;
+    public final Provider<NativeAdStore> adStoreProvider;
+    public final Provider<NativeAdParser> parserProvider;
+    public final Provider<ImageAssetSource> imageSourceProvider;
+    public final Provider<VideoAssetSource> videoSourceProvider;
+    public final Provider<IconAssetSource> iconSourceProvider;
+    public final Provider<TextAssetSource> textSourceProvider;
+    public final Provider<AttributionAssetSource> attributionSourceProvider;
+    public final Provider<AdEventBus> eventBusProvider;
+    public final Provider<AdRequestInfo> requestInfoProvider;
+    public final Provider<SdkVersionInfo> versionInfoProvider;
+    public final Provider<Context> contextProvider;
+    public final Provider<NativeAdOptions> optionsProvider;
+    public final Provider<AdLoadTracker> loadTrackerProvider;
+    public final Provider<AdReporter> reporterProvider;
+
+    public AppStartupFactory(Provider<AdEnvironment> environmentProvider, Provider<Executor> executorProvider, Provider<NativeAssetLoader> assetLoaderProvider, Provider<NativeViewBinder> viewBinderProvider, Provider<NativeRenderer> rendererProvider, Provider<NativeAdStore> adStoreProvider, Provider<NativeAdParser> parserProvider, Provider<ImageAssetSource> imageSourceProvider, Provider<VideoAssetSource> videoSourceProvider, Provider<IconAssetSource> iconSourceProvider, Provider<TextAssetSource> textSourceProvider, Provider<AttributionAssetSource> attributionSourceProvider, Provider<AdEventBus> eventBusProvider, Provider<AdRequestInfo> requestInfoProvider, Provider<SdkVersionInfo> versionInfoProvider, Provider<Context> contextProvider, Provider<NativeAdOptions> optionsProvider, Provider<AdLoadTracker> loadTrackerProvider, Provider<AdReporter> reporterProvider) {
         this.environmentProvider = environmentProvider;
         this.executorProvider = executorProvider;
         this.assetLoaderProvider = assetLoaderProvider;

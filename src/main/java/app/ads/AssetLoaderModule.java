@@ -1,6 +1,8 @@
 package app.ads;
 
-public interface AssetLoaderModule extends InstanceProvider<NativeAssetLoader> {
+import javax.inject.Provider;
+
+public interface AssetLoaderModule extends Provider<NativeAssetLoader> {
 
     NativeAssetLoader provide();
 }

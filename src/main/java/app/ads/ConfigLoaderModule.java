@@ -1,6 +1,8 @@
 package app.ads;
 
-public interface ConfigLoaderModule extends InstanceProvider<AdConfigLoader> {
+import javax.inject.Provider;
+
+public interface ConfigLoaderModule extends Provider<AdConfigLoader> {
 
     AdConfigLoader provide();
 }

@@ -2,7 +2,9 @@ package app.ads;
 
 import android.content.Context;
 
-public interface ContextModule extends InstanceProvider<Context> {
+import javax.inject.Provider;
+
+public interface ContextModule extends Provider<Context> {
 
     Context provide();
 }

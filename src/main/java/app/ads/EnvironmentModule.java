@@ -1,4 +1,6 @@
 package app.ads;
 
-public interface EnvironmentModule extends InstanceProvider<AdEnvironment> {
+import javax.inject.Provider;
+
+public interface EnvironmentModule extends Provider<AdEnvironment> {
 }

@@ -1,4 +1,6 @@
 package app.ads;
 
-public interface EventBusModule extends InstanceProvider<AdEventBus> {
+import javax.inject.Provider;
+
+public interface EventBusModule extends Provider<AdEventBus> {
 }

@@ -1,6 +1,8 @@
 package app.ads;
 
-public interface ParserModule extends InstanceProvider<NativeAdParser> {
+import javax.inject.Provider;
+
+public interface ParserModule extends Provider<NativeAdParser> {
 
     NativeAdParser provide();
 }

@@ -1,4 +1,6 @@
 package app.ads;
 
-public interface RendererModule extends InstanceProvider<NativeRenderer> {
+import javax.inject.Provider;
+
+public interface RendererModule extends Provider<NativeRenderer> {
 }

@@ -6,26 +6,30 @@ import java.util.Objects;
 import java.util.concurrent.Executor;
 import java.util.concurrent.ScheduledExecutorService;
 
+import dagger.internal.Factory;
+
+import javax.inject.Provider;
+
 import sdk.SdkSettings;
 
-public final class ServiceFactory implements ComponentFactory<AdService> {
+public final class ServiceFactory implements Factory<AdService> {
 
-    public final InstanceProvider<Context> contextProvider;
-    public final InstanceProvider<AdLoaderConfig> loaderConfigProvider;
-    public final InstanceProvider<AdRequestInfo> requestInfoProvider;
-    public final InstanceProvider<SdkVersionInfo> versionInfoProvider;
-    public final InstanceProvider<SdkSettings> adSettingsProvider;
-    public final InstanceProvider<AdSignalCollector> signalCollectorProvider;
-    public final InstanceProvider<Executor> executorProvider;
-    public final InstanceProvider<AdConfigLoader> configLoaderProvider;
-    public final InstanceProvider<RequestBuilder> requestBuilderProvider;
-    public final InstanceProvider<ResponseParser> responseParserProvider;
-    public final InstanceProvider<ScheduledExecutorService> schedulerProvider;
-    public final InstanceProvider<AdRenderer> rendererProvider;
-    public final InstanceProvider<EventReporter> eventReporterProvider;
-    public final InstanceProvider<MetricsRecorder> metricsProvider;
-    public final InstanceProvider<CacheStore> cacheProvider;
-    public final InstanceProvider<SignalsCollector> signalsProvider;
+    public final Provider<Context> contextProvider;
+    public final Provider<AdLoaderConfig> loaderConfigProvider;
+    public final Provider<AdRequestInfo> requestInfoProvider;
+    public final Provider<SdkVersionInfo> versionInfoProvider;
+    public final Provider<SdkSettings> adSettingsProvider;
+    public final Provider<AdSignalCollector> signalCollectorProvider;
+    public final Provider<Executor> executorProvider;
+    public final Provider<AdConfigLoader> configLoaderProvider;
+    public final Provider<RequestBuilder> requestBuilderProvider;
+    public final Provider<ResponseParser> responseParserProvider;
+    public final Provider<ScheduledExecutorService> schedulerProvider;
+    public final Provider<AdRenderer> rendererProvider;
+    public final Provider<EventReporter> eventReporterProvider;
+    public final Provider<MetricsRecorder> metricsProvider;
+    public final Provider<CacheStore> cacheProvider;
+    public final Provider<SignalsCollector> signalsProvider;
 
     @Override
     public final AdService get() {
@@ -48,7 +52,7 @@ public final class ServiceFactory implements ComponentFactory<AdService> {
             signalsProvider.get());
     }
 
-    public ServiceFactory(InstanceProvider<Context> contextProvider, InstanceProvider<AdLoaderConfig> loaderConfigProvider, InstanceProvider<AdRequestInfo> requestInfoProvider, InstanceProvider<SdkVersionInfo> versionInfoProvider, InstanceProvider<SdkSettings> adSettingsProvider, InstanceProvider<AdSignalCollector> signalCollectorProvider, InstanceProvider<Executor> executorProvider, InstanceProvider<AdConfigLoader> configLoaderProvider, InstanceProvider<RequestBuilder> requestBuilderProvider, InstanceProvider<ResponseParser> responseParserProvider, InstanceProvider<ScheduledExecutorService> schedulerProvider, InstanceProvider<AdRenderer> rendererProvider, InstanceProvider<EventReporter> eventReporterProvider, InstanceProvider<MetricsRecorder> metricsProvider, InstanceProvider<CacheStore> cacheProvider, InstanceProvider<SignalsCollector> signalsProvider) {
+    public ServiceFactory(Provider<Context> contextProvider, Provider<AdLoaderConfig> loaderConfigProvider, Provider<AdRequestInfo> requestInfoProvider, Provider<SdkVersionInfo> versionInfoProvider, Provider<SdkSettings> adSettingsProvider, Provider<AdSignalCollector> signalCollectorProvider, Provider<Executor> executorProvider, Provider<AdConfigLoader> configLoaderProvider, Provider<RequestBuilder> requestBuilderProvider, Provider<ResponseParser> responseParserProvider, Provider<ScheduledExecutorService> schedulerProvider, Provider<AdRenderer> rendererProvider, Provider<EventReporter> eventReporterProvider, Provider<MetricsRecorder> metricsProvider, Provider<CacheStore> cacheProvider, Provider<SignalsCollector> signalsProvider) {
         this.contextProvider = contextProvider;
         this.loaderConfigProvider = loaderConfigProvider;
         this.requestInfoProvider = requestInfoProvider;

@@ -1,6 +1,8 @@
 package app.ads;
 
-public interface VersionInfoModule extends InstanceProvider<SdkVersionInfo> {
+import javax.inject.Provider;
+
+public interface VersionInfoModule extends Provider<SdkVersionInfo> {
 
     SdkVersionInfo provide();
 }
