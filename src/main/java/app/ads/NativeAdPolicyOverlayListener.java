@@ -1,5 +1,7 @@
 package app.ads;
 
+import android.view.View;
+
 import ads.mediation.AdLogger;
 
 import java.util.Map;
@@ -11,7 +13,7 @@ public final class NativeAdPolicyOverlayListener implements EventHandler {
     public final void handleEvent(Object object, Map map) {
         AdContainer container = (AdContainer) object;
         AdLogger.logInfo("Show native ad policy validator overlay.");
-        container.getView().setVisibility(0);
+        container.getView().setVisibility(View.VISIBLE);
     }
 
 }
