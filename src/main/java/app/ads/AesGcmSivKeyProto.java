@@ -48,7 +48,7 @@ public final class AesGcmSivKeyProto extends ProtoMessage<AesGcmSivKeyProto, Siv
     }
 
     public static SivKeyProtoBuilder newBuilder() {
-        return (SivKeyProtoBuilder) DEFAULT_INSTANCE.createBuilder();
+        return DEFAULT_INSTANCE.createBuilder();
     }
 
     public static AesGcmSivKeyProto getDefaultInstance() {

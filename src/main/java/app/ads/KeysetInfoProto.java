@@ -34,7 +34,7 @@ public final class KeysetInfoProto extends ProtoMessage<KeysetInfoProto, KeysetI
     }
 
     public static KeysetInfoBuilder newBuilder() {
-        return (KeysetInfoBuilder) DEFAULT_INSTANCE.createBuilder();
+        return DEFAULT_INSTANCE.createBuilder();
     }
 
     public static KeysetInfoProto getDefaultInstance() {
