@@ -10,7 +10,7 @@ public final class PrimitiveHelper {
         this.factory = factory;
     }
 
-    /** No proto parser is bundled with this copy, so no key format can be read. */
+    /** No proto parser is bundled, so no key format can be read. */
     public PrimitiveData create(ByteRef keyFormat) {
         throw new KeyParseException("Cannot parse " + factory.formatClass.getName());
     }

@@ -9,7 +9,7 @@ public interface SivKey extends PrimitiveData {
 
     KeyParams getParams();
 
-    /** No proto parser is bundled with this copy, so no serialized key can be read. */
+    /** No proto parser is bundled, so no serialized key can be read. */
     static SivKey parseFrom(ByteRef bytes, ProtoExtensions extensions) {
         throw new KeyParseException("Cannot parse " + SivKey.class.getName());
     }
