@@ -22,7 +22,7 @@ public abstract class AbstractApkItemBinding extends ViewDataBinding {
      * The image view is accepted but not kept in a field.
      */
     public AbstractApkItemBinding(Object component, View root, int fieldCount,
-                                  AppCompatCheckBox checkBox, ImageView root2, TextView titleText,
+                                  AppCompatCheckBox checkBox, ImageView apkIcon, TextView titleText,
                                   TextView valueText) {
         super(component, root, fieldCount);
         this.checkBox = checkBox;
@@ -33,5 +33,5 @@ public abstract class AbstractApkItemBinding extends ViewDataBinding {
     /**
      * The implementation stores the item and sets dirty bit 1.
      */
-    public abstract void setItem(ApkItemData Item);
+    public abstract void setItem(ApkItemData item);
 }

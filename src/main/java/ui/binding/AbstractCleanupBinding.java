@@ -39,5 +39,5 @@ public abstract class AbstractCleanupBinding extends ViewDataBinding {
     /**
      * The implementation stores the state and sets dirty bit 2.
      */
-    public abstract void setCleanupState(CleanupStateHolder CleanupState);
+    public abstract void setCleanupState(CleanupStateHolder cleanupState);
 }

@@ -52,8 +52,8 @@ public class ApkItemBindingImpl extends AbstractApkItemBinding {
     }
 
     @Override
-    public void setItem(ApkItemData Item) {
-        this.item = Item;
+    public void setItem(ApkItemData item) {
+        this.item = item;
         synchronized (this) {
             dirtyFlags |= 0b1;
         }

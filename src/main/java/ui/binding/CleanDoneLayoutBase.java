@@ -40,7 +40,7 @@ public abstract class CleanDoneLayoutBase extends ViewDataBinding {
      * this exact order.
      */
     public CleanDoneLayoutBase(Object component, View layout, int fieldCount,
-                               TemplateView templateView, HeaderBinding titleImageBindingObjectIdx3,
+                               TemplateView templateView, HeaderBinding headerBinding,
                                Button cardButtonApk,
                                Button cardButtonCpu,
                                Button cardButtonRam,
@@ -63,7 +63,7 @@ public abstract class CleanDoneLayoutBase extends ViewDataBinding {
         // of this class.
         super(component, layout, fieldCount);
         this.adTemplate = templateView;
-        this.headerBinding = titleImageBindingObjectIdx3;
+        this.headerBinding = headerBinding;
         this.cardButtonApk = cardButtonApk;
         this.cardButtonCpu = cardButtonCpu;
         this.cardButtonRam = cardButtonRam;

@@ -52,7 +52,7 @@ public class PercentBindingImpl extends PercentBinding {
         return false;
     }
 
-    private boolean onChangeItemOnPercent(androidx.databinding.ObservableInt ViewDataBinding, int fieldId) {
+    private boolean onChangeItemOnPercent(androidx.databinding.ObservableInt usedPercent, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 dirtyFlags |= 0x1L;

@@ -100,17 +100,17 @@ public class ResultScreenBinding extends CleanDoneLayoutBase  {
             dirtyFlags = this.dirtyFlags;
             this.dirtyFlags = 0;
         }
-        java.lang.String RAMgetAndroidString = null;
+        java.lang.String title = null;
 
         // Only bit 0x2 sets the title from R.string.text_cpu_cooler. A change reported by the
         // include alone leaves the title as it is.
         if ((dirtyFlags & 0x2L) != 0) {
                 // read @string/text_cpu_cooler
-                RAMgetAndroidString = getRoot().getResources().getString(R.string.text_cpu_cooler);
+                title = getRoot().getResources().getString(R.string.text_cpu_cooler);
         }
         // batch finished
         if ((dirtyFlags & 0x2L) != 0) {
-            this.headerBinding.setTitle(RAMgetAndroidString);
+            this.headerBinding.setTitle(title);
         }
 
         // Runs on every pass, whatever the flags.
@@ -121,12 +121,12 @@ public class ResultScreenBinding extends CleanDoneLayoutBase  {
     public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
-                return onChangebackButtonInclude((HeaderBinding) object, fieldId);
+                return onChangeHeaderBinding((HeaderBinding) object, fieldId);
         }
         return false;
     }
 
-    private boolean onChangebackButtonInclude(HeaderBinding backButtonInclude, int fieldId) {
+    private boolean onChangeHeaderBinding(HeaderBinding headerBinding, int fieldId) {
         // Only field id 0 of the include marks bit 0x1.
         if (fieldId == 0) {
             synchronized (this) {

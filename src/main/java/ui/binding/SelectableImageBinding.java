@@ -67,11 +67,11 @@ public class SelectableImageBinding extends AbstractTipItemBinding {
             dirtyFlags = this.dirtyFlags;
             this.dirtyFlags = 0;
         }
-        long tipItemBindingTitleTextAndroidStringValue0 = 0;
+        long tipItemValue = 0;
 
         ItemState tipItem = this.tipItem;
         java.lang.String tipItemImageUrl = null;
-        java.lang.String tipItemBindingTitleTextAndroidStringValue = null;
+        java.lang.String tipItemTitle = null;
         boolean tipItemCheckedGet = false;
         androidx.databinding.ObservableBoolean tipItemChecked = null;
 
@@ -84,11 +84,11 @@ public class SelectableImageBinding extends AbstractTipItemBinding {
 
                 if (tipItem != null) {
                     // read tipItem.value
-                    tipItemBindingTitleTextAndroidStringValue0 = tipItem.value;
+                    tipItemValue = tipItem.value;
                     // read tipItem.imageUrl
                     tipItemImageUrl = tipItem.imageUrl;
                     // read tipItem.title
-                    tipItemBindingTitleTextAndroidStringValue = tipItem.title;
+                    tipItemTitle = tipItem.title;
                 }
             }
 
@@ -116,9 +116,9 @@ public class SelectableImageBinding extends AbstractTipItemBinding {
             }
         }
         if ((dirtyFlags & 6) != 0) {
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.titleText, tipItemBindingTitleTextAndroidStringValue);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.titleText, tipItemTitle);
             // The value stays 0 when tipItem is null.
-            CountTextAdapter.setSize(this.valueText, tipItemBindingTitleTextAndroidStringValue0);
+            CountTextAdapter.setSize(this.valueText, tipItemValue);
 
             // load the image URL into the image view with Glide, center-cropped;
             // the request manager follows the fragment or activity that holds the view
@@ -136,7 +136,7 @@ public class SelectableImageBinding extends AbstractTipItemBinding {
         return false;
     }
 
-    private boolean onChangeTipItemChecked(androidx.databinding.ObservableBoolean TipItemChecked, int fieldId) {
+    private boolean onChangeTipItemChecked(androidx.databinding.ObservableBoolean tipItemChecked, int fieldId) {
         // Only field id 0 marks bit 0x1. Other field ids return false and leave the flags alone.
         if (fieldId == 0) {
             synchronized (this) {

@@ -21,10 +21,10 @@ public final class FileDeleteCallbacks
     public final int id;
     public final FileDeleteFragment fragment;
 
-    public FileDeleteCallbacks(FileDeleteFragment fdf,
+    public FileDeleteCallbacks(FileDeleteFragment deleteFragment,
             int id) {
         this.id = id;
-        fragment = fdf;
+        fragment = deleteFragment;
     }
 
     @Override
