@@ -57,7 +57,7 @@ public class ApkItemBindingImpl extends AbstractApkItemBinding {
         synchronized (this) {
             dirtyFlags |= 0b1;
         }
-        notifyPropertyChanged(2);
+        notifyPropertyChanged(BR.item);
         requestRebind();
     }
 

@@ -165,7 +165,7 @@ public class ApkListBinding extends ApkDeleteBinding {
             this.mDirtyFlags |= 8L;
         }
 
-        this.notifyPropertyChanged(1);
+        this.notifyPropertyChanged(BR.scanState);
         this.requestRebind();
     }
 

@@ -175,7 +175,7 @@ public class CleanDoneBindingImpl extends ResultBindingBase {
         synchronized (this) {
             dirtyFlags |= 0b100;
         }
-        notifyPropertyChanged(7);
+        notifyPropertyChanged(BR.result);
         requestRebind();
     }
 

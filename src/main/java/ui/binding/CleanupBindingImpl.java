@@ -113,7 +113,7 @@ public class CleanupBindingImpl extends AbstractCleanupBinding {
             dirtyFlags |= 0b10L;
         }
 
-        notifyPropertyChanged(5);
+        notifyPropertyChanged(BR.cleanupState);
         requestRebind();
     }
 

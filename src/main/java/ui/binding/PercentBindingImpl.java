@@ -68,7 +68,7 @@ public class PercentBindingImpl extends PercentBinding {
         synchronized (this) {
             dirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(14);
+        notifyPropertyChanged(BR.percentItem);
         requestRebind();
     }
 

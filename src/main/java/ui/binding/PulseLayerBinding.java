@@ -88,7 +88,7 @@ public class PulseLayerBinding extends PulseButtonBinding {
         synchronized (this) {
             dirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(4);
+        notifyPropertyChanged(BR.text);
         super.requestRebind();
     }
 

@@ -153,7 +153,7 @@ public class SelectableImageBinding extends AbstractTipItemBinding {
         synchronized (this) {
             dirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(9);
+        notifyPropertyChanged(BR.tipItem);
         super.requestRebind();
     }
 

@@ -225,7 +225,7 @@ public class SettingsBinding extends DoneScreenBinding {
         synchronized (this) {
             dirtyFlags |= 0x200L;
         }
-        notifyPropertyChanged(18);
+        notifyPropertyChanged(BR.fifthCard);
         requestRebind();
     }
 
@@ -235,7 +235,7 @@ public class SettingsBinding extends DoneScreenBinding {
         synchronized (this) {
             dirtyFlags |= 0x100L;
         }
-        notifyPropertyChanged(6);
+        notifyPropertyChanged(BR.firstCard);
         requestRebind();
     }
 
@@ -245,7 +245,7 @@ public class SettingsBinding extends DoneScreenBinding {
         synchronized (this) {
             dirtyFlags |= 0x1000L;
         }
-        notifyPropertyChanged(15);
+        notifyPropertyChanged(BR.fourthCard);
         requestRebind();
     }
 
@@ -255,7 +255,7 @@ public class SettingsBinding extends DoneScreenBinding {
         synchronized (this) {
             dirtyFlags |= 0x2000L;
         }
-        notifyPropertyChanged(3);
+        notifyPropertyChanged(BR.secondCard);
         requestRebind();
     }
 
@@ -265,7 +265,7 @@ public class SettingsBinding extends DoneScreenBinding {
         synchronized (this) {
             dirtyFlags |= 0x400L;
         }
-        notifyPropertyChanged(20);
+        notifyPropertyChanged(BR.seventhCard);
         requestRebind();
     }
 
@@ -275,7 +275,7 @@ public class SettingsBinding extends DoneScreenBinding {
         synchronized (this) {
             dirtyFlags |= 0x800L;
         }
-        notifyPropertyChanged(13);
+        notifyPropertyChanged(BR.sixthCard);
         requestRebind();
     }
 
@@ -285,7 +285,7 @@ public class SettingsBinding extends DoneScreenBinding {
         synchronized (this) {
             dirtyFlags |= 0x4000L;
         }
-        notifyPropertyChanged(16);
+        notifyPropertyChanged(BR.thirdCard);
         requestRebind();
     }
 

@@ -132,7 +132,7 @@ public class WelcomeBindingImpl extends ItemBindingBase {
         synchronized (this) {
             dirtyFlags |= 2L;
         }
-        notifyPropertyChanged(11);
+        notifyPropertyChanged(BR.viewModel);
         requestRebind();
     }
 
