@@ -76,10 +76,9 @@ public class CleanDoneBindingImpl extends ResultBindingBase {
                 , (TemplateView) objects[6], (HeaderBinding) objects[3], (Button) objects[21], (Button) objects[16], (Button) objects[11], (Button) objects[26], (CardView) objects[17], (CardView) objects[12], (CardView) objects[7], (CardView) objects[22], (ConstraintLayout) objects[18], (ConstraintLayout) objects[13], (ConstraintLayout) objects[8], (ConstraintLayout) objects[23], (ImageView) objects[19], (ImageView) objects[14], (ImageView) objects[9], (ImageView) objects[24], (LottieAnimationView) objects[4], (TextView) objects[2], (TextView) objects[5], (TextView) objects[20], (TextView) objects[15], (TextView) objects[10], (TextView) objects[25]
         );
 
-        HeaderBinding titleImageBinding = headerBinding;
         // Guarded because the header slot can be null.
-        if (titleImageBinding != null) {
-            setContainedBinding(titleImageBinding);
+        if (headerBinding != null) {
+            setContainedBinding(headerBinding);
         }
 
         ((ConstraintLayout) objects[0]).setTag(null);

@@ -88,7 +88,7 @@ public class PercentBindingImpl extends PercentBinding {
         if ((dirtyFlags & 0x7L) != 0) {
             itemLabelRes = (dirtyFlags & 0x6L) != 0 && item != null ? item.labelRes : 0;
             if (item != null) {
-                itemOnPercent = (androidx.databinding.ObservableInt) item.usedPercent;
+                itemOnPercent = item.usedPercent;
             }
             // Passed even when null, under id 0, the id y() routes to onChangeItemOnPercent.
             updateRegistration(0, itemOnPercent);
