@@ -31,7 +31,7 @@ public class CleanDoneBindingImpl extends ResultBindingBase {
 
     static {
         // The included header lives inside slot 1's layout. Its binding lands in slot 3, which the
-        // constructor casts to TitleImageBinding.
+        // constructor casts to HeaderBinding.
         includes.setIncludes(1, new String[]{"layout_back_button_with_header"}, new int[]{3}, new int[]{R.layout.layout_back_button_with_header});
         indexByViewId = new SparseIntArray();
         indexByViewId.put(R.id.lottie_done, 4);

@@ -10,7 +10,7 @@ import com.torravan.torravan.ui.fragment.file.FileDeleteFragment;
 import androidx.navigation.ActionOnlyNavDirections;
 
 /**
- * One class serves two buttons: id 0 calls m() on the nav controller, and every other id opens the
+ * One class serves two buttons: id 0 calls navigateUp() on the nav controller, and every other id opens the
  * deleting screen.
  */
 public final class DeleteFragmentClickListener implements View.OnClickListener {

@@ -19,7 +19,7 @@ public class FileDeletingDialogCallbacks implements
 
     @Override
     public void onRationaleNeeded() {
-        // Shown through fragment.r() with the class simple name as tag, so every show uses the
+        // Shown through fragment.getParentFragmentManager() with the class simple name as tag, so every show uses the
         // same tag.
         ConfirmDialogFragment dialog = new ConfirmDialogFragment(1);
         // Confirming the dialog asks for the permission again.

@@ -36,7 +36,7 @@ public abstract class HiltBaseFragment<VDB extends ViewDataBinding> extends
   public final Object componentLock = new Object();
 
   /**
-   * Set from ContextWrapperUtils; when true, k() still returns the wrapper after super.k() turns
+   * Set from FragmentGetContextFix; when true, getContext() still returns the wrapper after super.getContext() turns
    * null.
    */
   public boolean injected = false;
@@ -76,7 +76,7 @@ public abstract class HiltBaseFragment<VDB extends ViewDataBinding> extends
   }
 
   public final void initContext() {
-    // Built once and reused; a later attach with another activity then fails the check in D.
+    // Built once and reused; a later attach with another activity then fails the check in onAttach(Activity).
     if (contextWrapper == null) {
       Context context = super.getContext();
       contextWrapper = FragmentComponentManager.createContextWrapper(context,
@@ -102,7 +102,7 @@ public abstract class HiltBaseFragment<VDB extends ViewDataBinding> extends
 
   @Override
   public void onAttach(Context context) {
-    // super.E runs first so the base attach has completed before the wrapper is built and fields
+    // super.onAttach runs first so the base attach has completed before the wrapper is built and fields
     // injected.
     super.onAttach(context);
     initContext();
@@ -119,7 +119,7 @@ public abstract class HiltBaseFragment<VDB extends ViewDataBinding> extends
 
   @Override
   public Context getContext() {
-    // When super.k() is null, null is returned unless the getContext fix is disabled; otherwise
+    // When super.getContext() is null, null is returned unless the getContext fix is disabled; otherwise
     // the wrapper is built on demand.
     if (super.getContext() == null && !injected) {
       return null;

@@ -7,7 +7,7 @@ import com.google.android.material.bottomsheet.BottomSheetBehavior;
 import androidx.core.view.accessibility.AccessibilityViewCommand;
 
 /**
- * A {@link ViewCommand} that sets the bottom sheet to a fixed state.
+ * A {@link AccessibilityViewCommand} that sets the bottom sheet to a fixed state.
  */
 public class BottomSheetStateAction implements AccessibilityViewCommand {
 
@@ -22,7 +22,7 @@ public class BottomSheetStateAction implements AccessibilityViewCommand {
 
     @Override
     public boolean perform(View view, AccessibilityViewCommand.CommandArguments arguments) {
-        // Always reports the command as handled and ignores view and arguments; behavior.B gets
+        // Always reports the command as handled and ignores view and arguments; behavior.setState gets
         // the state fixed at construction.
         behavior.setState(state);
         return true;
