@@ -12,7 +12,7 @@ import com.google.android.ads.nativetemplates.TemplateView;
 import com.torravan.torravan.R;
 
 /**
- * Bits: 0x1 the header reported a change, 0x2 a full rebind from s().
+ * Bits: 0x1 the header reported a change, 0x2 a full rebind from invalidateAll().
  */
 public class AdDoneBindingImpl extends AdDoneBinding {
 
@@ -85,7 +85,7 @@ public class AdDoneBindingImpl extends AdDoneBinding {
             dirtyFlags = this.dirtyFlags;
             this.dirtyFlags = 0;
         }
-        // The title is set only on a full rebind. A header change (0x1) leads only to the m() call
+        // The title is set only on a full rebind. A header change (0x1) leads only to the executeBindingsOn() call
         // below.
         if ((dirtyFlags & 0x2L) != 0) {
             this.headerBinding.setTitle(getRoot().getResources().getString(R.string.text_deleting_files));

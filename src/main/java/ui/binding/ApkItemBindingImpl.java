@@ -40,7 +40,7 @@ public class ApkItemBindingImpl extends AbstractApkItemBinding {
     }
 
     private ApkItemBindingImpl(DataBindingComponent component, View container, Object[] objects) {
-        // Field count 0: nothing is observed, so y() never has a slot to handle.
+        // Field count 0: nothing is observed, so onFieldChange() never has a slot to handle.
         super(component, container, 0, (AppCompatCheckBox) objects[4], (ImageView) objects[3]
                 , (TextView) objects[1], (TextView) objects[2]
         );

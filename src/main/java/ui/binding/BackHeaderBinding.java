@@ -36,7 +36,7 @@ public class BackHeaderBinding extends HeaderBinding {
     }
 
     private BackHeaderBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        // Local field count 0 means nothing is observed, so y() always returns false.
+        // Local field count 0 means nothing is observed, so onFieldChange() always returns false.
         super(bindingComponent, root, 0
                 , (ImageView) bindings[2]);
         ((ConstraintLayout) bindings[0]).setTag(null);

@@ -71,7 +71,7 @@ public class CleanDoneBindingImpl extends ResultBindingBase {
 
     private CleanDoneBindingImpl(DataBindingComponent component, View container, Object[] objects) {
         // Two observable slots: 0 is cleanedSize and 1 is the header binding, matching the cases
-        // in y().
+        // in onFieldChange().
         super(component, container, 2
                 , (TemplateView) objects[6], (HeaderBinding) objects[3], (Button) objects[21], (Button) objects[16], (Button) objects[11], (Button) objects[26], (CardView) objects[17], (CardView) objects[12], (CardView) objects[7], (CardView) objects[22], (ConstraintLayout) objects[18], (ConstraintLayout) objects[13], (ConstraintLayout) objects[8], (ConstraintLayout) objects[23], (ImageView) objects[19], (ImageView) objects[14], (ImageView) objects[9], (ImageView) objects[24], (LottieAnimationView) objects[4], (TextView) objects[2], (TextView) objects[5], (TextView) objects[20], (TextView) objects[15], (TextView) objects[10], (TextView) objects[25]
         );

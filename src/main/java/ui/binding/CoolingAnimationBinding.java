@@ -13,7 +13,7 @@ import androidx.databinding.ViewDataBinding;
 import com.torravan.torravan.R;
 
 /**
- * There are no variables and no bound expressions, so j() only clears the flags.
+ * There are no variables and no bound expressions, so executeBindings() only clears the flags.
  */
 public class CoolingAnimationBinding extends AnimationContainerBinding {
 
@@ -25,7 +25,7 @@ public class CoolingAnimationBinding extends AnimationContainerBinding {
     }
 
     /**
-     * Starts at -1, and s() in the constructor replaces it with 0x1.
+     * Starts at -1, and invalidateAll() in the constructor replaces it with 0x1.
      */
     public long dirtyFlags = -1L;
 
@@ -68,7 +68,7 @@ public class CoolingAnimationBinding extends AnimationContainerBinding {
 
     @Override
     public void invalidateAll() {
-            // 0x1 keeps p() true until the next j().
+            // 0x1 keeps hasPendingBindings() true until the next executeBindings().
             synchronized (this) {
                     dirtyFlags = 0x1L;
             }

@@ -11,7 +11,7 @@ import androidx.databinding.ViewDataBinding;
 import com.torravan.torravan.R;
 
 /**
- * Holds two views and binds no data: y() returns false and j() only clears the flags.
+ * Holds two views and binds no data: onFieldChange() returns false and executeBindings() only clears the flags.
  */
 public class DeletingBindingImpl extends DeletingBinding {
 
@@ -64,7 +64,7 @@ public class DeletingBindingImpl extends DeletingBinding {
     }
 
     /**
-     * 0x1 is the only bit; it keeps p() true until j() clears it.
+     * 0x1 is the only bit; it keeps hasPendingBindings() true until executeBindings() clears it.
      */
     @Override
     public void invalidateAll() {

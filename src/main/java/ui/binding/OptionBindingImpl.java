@@ -11,8 +11,8 @@ import androidx.databinding.ViewDataBinding;
 import com.torravan.torravan.R;
 
 /**
- * A binding that spans several root views. Nothing is bound from data, so y() returns false and
- * j() only clears the flags.
+ * A binding that spans several root views. Nothing is bound from data, so onFieldChange() returns false and
+ * executeBindings() only clears the flags.
  */
 public class OptionBindingImpl extends OptionBinding {
 
@@ -76,7 +76,7 @@ public class OptionBindingImpl extends OptionBinding {
     }
 
     /**
-     * 0x1 is the only bit; it keeps p() true until j() clears it.
+     * 0x1 is the only bit; it keeps hasPendingBindings() true until executeBindings() clears it.
      */
     @Override
     public void invalidateAll() {

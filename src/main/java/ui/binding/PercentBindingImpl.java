@@ -11,7 +11,7 @@ import com.torravan.torravan.BR;
 import com.torravan.torravan.R;
 
 /**
- * Bits: 0x1 the item's percent changed, 0x2 a new item, 0x4 a full rebind from s().
+ * Bits: 0x1 the item's percent changed, 0x2 a new item, 0x4 a full rebind from invalidateAll().
  */
 public class PercentBindingImpl extends PercentBinding {
 
@@ -90,9 +90,9 @@ public class PercentBindingImpl extends PercentBinding {
             if (item != null) {
                 itemOnPercent = item.usedPercent;
             }
-            // Passed even when null, under id 0, the id y() routes to onChangeItemOnPercent.
+            // Passed even when null, under id 0, the id onFieldChange() routes to onChangeItemOnPercent.
             updateRegistration(0, itemOnPercent);
-            // A null item or percent formats as 0. For example, r = 42 yields text_percentage
+            // A null item or percent formats as 0. For example, get() = 42 yields text_percentage
             // formatted with 42.
             int itemOnPercentGet = itemOnPercent != null ? itemOnPercent.get() : 0;
             androidStringTextPercentageItemOnPercentGet =

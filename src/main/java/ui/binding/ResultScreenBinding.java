@@ -154,7 +154,7 @@ public class ResultScreenBinding extends CleanDoneLayoutBase  {
     @Override
     public void invalidateAll() {
             synchronized (this) {
-                    // Assigns 0x2 and also calls s() on the include, so both rebuild fully.
+                    // Assigns 0x2 and also calls invalidateAll() on the include, so both rebuild fully.
                     dirtyFlags = 0x2L;
             }
         headerBinding.invalidateAll();

@@ -28,12 +28,12 @@ import util.CountTextAdapter;
 /**
  * Binds an ItemState to a row with an image, a title, a value text and a check box. dirtyFlags
  * bits: 0x1 means the item's checked observable changed, 0x2 means a new item was set, and 0x4 is
- * the full refresh from s().
+ * the full refresh from invalidateAll().
  */
 public class SelectableImageBinding extends AbstractTipItemBinding {
 
     /**
-     * Starts at -1 so every bit is set until s() in the constructor replaces it with 0x4.
+     * Starts at -1 so every bit is set until invalidateAll() in the constructor replaces it with 0x4.
      */
     public long dirtyFlags = -1L;
 
@@ -97,7 +97,7 @@ public class SelectableImageBinding extends AbstractTipItemBinding {
                 // read tipItem.checked
                 tipItemChecked = tipItem.selected;
             }
-            // Field id 0 is the one y() routes to onChangeTipItemChecked. It is passed even when
+            // Field id 0 is the one onFieldChange() routes to onChangeTipItemChecked. It is passed even when
             // null, as with a null item.
             updateRegistration(0, tipItemChecked);
 

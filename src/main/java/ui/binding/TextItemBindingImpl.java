@@ -10,8 +10,8 @@ import com.torravan.torravan.BR;
 import com.torravan.torravan.R;
 
 /**
- * One device-info row. Bit 0x1 marks a new item from setItem and 0x2 a full rebind from s(). It
- * observes no fields, so y() always returns false.
+ * One device-info row. Bit 0x1 marks a new item from setItem and 0x2 a full rebind from invalidateAll(). It
+ * observes no fields, so onFieldChange() always returns false.
  */
 public class TextItemBindingImpl extends SectionBinding {
 

@@ -60,7 +60,7 @@ public class WelcomeBindingImpl extends ItemBindingBase {
         this.checkBox.setTag(null);
         ((ConstraintLayout) objects[0]).setTag(null);
         container.setTag(R.id.dataBinding, this);
-        // Replaces the initial -1 with bit 4 only, so the first j() pass takes the full path
+        // Replaces the initial -1 with bit 4 only, so the first executeBindings() pass takes the full path
         // through the 7 mask.
         invalidateAll();
     }
