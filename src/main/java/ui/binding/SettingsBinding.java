@@ -12,14 +12,14 @@ import com.torravan.torravan.R;
 /**
  * Binds the settings screen: a back-button header plus seven device-info rows, each fed one
  * CardState. In dirtyFlags, bits 0x1–0x80 record changes reported by the eight child bindings.
- * Bits 0x100–0x4000 are set by the seven card setters, and 0x8000 by s() for a full rebind.
+ * Bits 0x100–0x4000 are set by the seven card setters, and 0x8000 by invalidateAll() for a full rebind.
  */
 public class SettingsBinding extends DoneScreenBinding {
 
     public static final ViewDataBinding.IncludedLayouts includedLayouts;
 
     static {
-        // Ten view slots, the same count passed to x() in the public constructor.
+        // Ten view slots, the same count passed to mapBindings() in the public constructor.
         includedLayouts =
                 new ViewDataBinding.IncludedLayouts(10);
         // Under view 0, the header layout fills slot 2.
@@ -67,7 +67,7 @@ public class SettingsBinding extends DoneScreenBinding {
                 (SectionBinding) bindings[7],
                 (SectionBinding) bindings[9],
                 (SectionBinding) bindings[6]);
-        // Children are handled here only when present, but j(), p() and s() call all eight without
+        // Children are handled here only when present, but executeBindings(), hasPendingBindings() and invalidateAll() call all eight without
         // a check, so every included layout must be inflated.
         if (ramSection != null) {
             setContainedBinding(ramSection);
@@ -96,7 +96,7 @@ public class SettingsBinding extends DoneScreenBinding {
             setContainedBinding(sectionSeven);
         }
         root.setTag(R.id.dataBinding, this);
-        // s() runs last, after each child's A field is set, because it calls s() on every child.
+        // invalidateAll() runs last, after each child's mContainingBinding field is set, because it calls invalidateAll() on every child.
         invalidateAll();
     }
 
@@ -131,7 +131,7 @@ public class SettingsBinding extends DoneScreenBinding {
 
     /**
      * Each handler sets one bit, from 0x1 here up to 0x80 for the header, and returns true only
-     * for fieldId 0. j() tests none of these low bits; they only keep p() true until the next
+     * for fieldId 0. executeBindings() tests none of these low bits; they only keep hasPendingBindings() true until the next
      * pass.
      */
     private boolean onChangeSectionFive(SectionBinding ViewDataBinding, int fieldId) {
@@ -215,7 +215,7 @@ public class SettingsBinding extends DoneScreenBinding {
     }
 
     /**
-     * Each setter stores the card before setting its bit, so a j() that sees the bit also sees the
+     * Each setter stores the card before setting its bit, so an executeBindings() that sees the bit also sees the
      * card. Bits: firstCard 0x100, fifthCard 0x200, seventhCard 0x400, sixthCard 0x800, fourthCard
      * 0x1000, secondCard 0x2000, thirdCard 0x4000.
      */
@@ -309,7 +309,7 @@ public class SettingsBinding extends DoneScreenBinding {
         model.CardState fourthCard = this.fourthCard;
         model.CardState secondCard = this.secondCard;
         model.CardState thirdCard = this.thirdCard;
-        // Each mask is the card's own bit plus 0x8000, so a full rebind from s() pushes every
+        // Each mask is the card's own bit plus 0x8000, so a full rebind from invalidateAll() pushes every
         // card. For example, 0x8400 = 0x400 (setSeventhCard) | 0x8000.
         if ((dirtyFlags & 0x8400L) != 0) {
             ramSection.setItem(seventhCard);
@@ -338,7 +338,7 @@ public class SettingsBinding extends DoneScreenBinding {
         if ((dirtyFlags & 0x9000L) != 0) {
             sectionSeven.setItem(fourthCard);
         }
-        // Every child gets m() after all items are set, in this fixed order, whether or not its
+        // Every child gets executeBindingsOn() after all items are set, in this fixed order, whether or not its
         // own bit was set.
         executeBindingsOn(backButtonHeader);
         executeBindingsOn(cacheSection);
@@ -351,7 +351,7 @@ public class SettingsBinding extends DoneScreenBinding {
     }
 
     /**
-     * Pending work here or in any child counts. Children are checked in the same order as in j(),
+     * Pending work here or in any child counts. Children are checked in the same order as in executeBindings(),
      * stopping at the first true.
      */
     @Override
@@ -390,7 +390,7 @@ public class SettingsBinding extends DoneScreenBinding {
 
     /**
      * Replaces the flags with 0x8000 alone rather than OR-ing, dropping pending child and card
-     * bits. The next j() still pushes every card and the title, since every mask includes 0x8000.
+     * bits. The next executeBindings() still pushes every card and the title, since every mask includes 0x8000.
      */
     @Override
     public void invalidateAll() {
