@@ -34,7 +34,7 @@ public class ThemeOverlayUtils {
         // No wrapping when no overlay is set or the context already carries this same overlay, so
         // repeated inflation does not stack wrappers.
         if (themeOverlay != 0 && !isAlreadyThemeOverlay) {
-            // 创建 OverlayContextWrapper 并应用主题叠加
+            // 创建 ContextThemeWrapper 并应用主题叠加
             Context overlayContext = new ContextThemeWrapper(context, themeOverlay);
 
             // 从原 context 获取主题属性

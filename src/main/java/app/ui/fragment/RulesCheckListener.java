@@ -10,7 +10,7 @@ public final class RulesCheckListener implements CompoundButton.OnCheckedChangeL
 
   @Override
   public final void onCheckedChanged(CompoundButton button, boolean isChecked) {
-    // Every toggle is pushed into rulesAccepted as a boxed Boolean, unchecking included.
+    // Every toggle is pushed into rulesState.isAgreed as a boxed Boolean, unchecking included.
     WelcomeViewModel viewModel = this.fragment.viewModel;
     Boolean checked = isChecked;
     viewModel.rulesState.isAgreed.set(checked);

@@ -7,7 +7,7 @@ import storage.Preferences;
 import viewmodel.CleanViewModel;
 
 /**
- * Only holds the ad id provider and its CleanViewModel, with no behaviour of its own.
+ * Only holds the preferences and its CleanViewModel, with no behaviour of its own.
  */
 public class WelcomeViewModel extends ViewModel {
 

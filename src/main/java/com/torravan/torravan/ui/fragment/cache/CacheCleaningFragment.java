@@ -46,7 +46,7 @@ public class CacheCleaningFragment extends BaseCleanupFragment<AbstractCleanupBi
         super.onViewCreated(view, savedInstanceState);
 
         viewModel = new ViewModelProvider(requireActivity()).get(CacheViewModel.class);
-        // The view model comes from Y() and may still hold results from an earlier run, so it is
+        // The view model comes from requireActivity() and may still hold results from an earlier run, so it is
         // cleared before binding.
         viewModel.resetState();
         binding.setCleanupState(viewModel.cacheInfo);

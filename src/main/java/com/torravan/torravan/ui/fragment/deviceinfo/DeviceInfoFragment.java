@@ -25,7 +25,7 @@ public class DeviceInfoFragment extends BaseInfoFragment {
 
     @Override
     public void onViewCreated(View view, Bundle savedInstanceState) {
-        // The view model is scoped to this fragment, not obtained through Y(), so its cards are
+        // The view model is scoped to this fragment, not obtained through requireActivity(), so its cards are
         // not shared with other screens.
         viewModel = new ViewModelProvider(this).get(DeviceInfoViewModel.class);
         ((DoneScreenBinding) binding).setFirstCard(viewModel.brand);

@@ -47,7 +47,7 @@ public class FileDeleteFragment extends HiltBaseFragment implements ItemSelectLi
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         // FileDeleteCallbacks mode ZERO_CODE handles the launcher result. Modes 1 and 2 below
-        // observe files and deleteStatus.
+        // observe items and state.
         settingsLauncher = registerForActivityResult(new ActivityResultContracts.StartActivityForResult(),
                 new FileDeleteCallbacks(this, ZERO_CODE));
     }
@@ -63,8 +63,8 @@ public class FileDeleteFragment extends HiltBaseFragment implements ItemSelectLi
                 .putLong("TIPS_MADE_MS", System.currentTimeMillis())
                 .apply();
 
-        // This comes through the same Y() owner as FileDeletingFragment, which calls
-        // deleteSelected on the selection made here.
+        // This comes through the same requireActivity() owner as FileDeletingFragment, which calls
+        // deleteFiles on the selection made here.
         viewModel = new ViewModelProvider(requireActivity()).get(FileViewModel.class);
         ((FileListBinding) binding).setViewModel(viewModel.uiState);
 

@@ -36,7 +36,7 @@ public class FileDeletingFragment extends BaseCleanupFragment<DeletingBinding> {
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         // DeletingCallbacks modes: 1 handles the settings result, 3 the retried request,
-        // and ZERO_CODE the deleteStatus observer.
+        // and ZERO_CODE the state observer.
         settingsLauncher = registerForActivityResult(new ActivityResultContracts.StartActivityForResult(),
                 new DeletingCallbacks(this, 1));
     }

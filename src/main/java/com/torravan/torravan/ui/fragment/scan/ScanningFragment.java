@@ -24,7 +24,7 @@ import scanning.ScanningBindings;
 
 public class ScanningFragment extends BaseProgressFragment<ScanningProgressBindingBase> {
     /**
-     * This is a field rather than a local so that M() can cancel the progress ticks that startWork
+     * This is a field rather than a local so that onStop() can cancel the progress ticks that startWork
      * keeps posting.
      */
     public final Handler mainHandler = new Handler(Looper.getMainLooper());
