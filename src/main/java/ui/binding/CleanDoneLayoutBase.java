@@ -22,11 +22,11 @@ public abstract class CleanDoneLayoutBase extends ViewDataBinding {
     public final TemplateView adTemplate;
     public final HeaderBinding headerBinding;
     public final Button cardButtonApk;
-    public final Button cardButtonCpu;
+    public final Button cardButtonCache;
     public final Button cardButtonRam;
     public final Button cardButtonTips;
     public final CardView doneCardApk;
-    public final CardView doneCardCpu;
+    public final CardView doneCardCache;
     public final CardView doneCardRam;
     public final CardView doneCardTips;
 
@@ -42,20 +42,20 @@ public abstract class CleanDoneLayoutBase extends ViewDataBinding {
     public CleanDoneLayoutBase(Object component, View layout, int fieldCount,
                                TemplateView templateView, HeaderBinding headerBinding,
                                Button cardButtonApk,
-                               Button cardButtonCpu,
+                               Button cardButtonCache,
                                Button cardButtonRam,
                                Button cardButtonTips,
-                               CardView doneCardApk, CardView doneCardCpu, CardView doneCardRam,
+                               CardView doneCardApk, CardView doneCardCache, CardView doneCardRam,
                                CardView doneCardTips,
                                ConstraintLayout doneConstraintApk,
-                               ConstraintLayout doneConstraintCpu,
+                               ConstraintLayout doneConstraintCache,
                                ConstraintLayout doneConstraintRam,
                                ConstraintLayout doneConstraintTips,
                                TextView textCacheCleaned,
-                               ImageView imgApk, ImageView imgCpu, ImageView imgRam, ImageView imgTips,
+                               ImageView imgApk, ImageView imgCache, ImageView imgRam, ImageView imgTips,
                                LottieAnimationView lottieDone,
                                TextView textCardApk,
-                               TextView textCardCpu,
+                               TextView textCardCache,
                                TextView textCardRam,
                                TextView textCardTips
     ) {
@@ -65,11 +65,11 @@ public abstract class CleanDoneLayoutBase extends ViewDataBinding {
         this.adTemplate = templateView;
         this.headerBinding = headerBinding;
         this.cardButtonApk = cardButtonApk;
-        this.cardButtonCpu = cardButtonCpu;
+        this.cardButtonCache = cardButtonCache;
         this.cardButtonRam = cardButtonRam;
         this.cardButtonTips = cardButtonTips;
         this.doneCardApk = doneCardApk;
-        this.doneCardCpu = doneCardCpu;
+        this.doneCardCache = doneCardCache;
         this.doneCardRam = doneCardRam;
         this.doneCardTips = doneCardTips;
     }

@@ -54,7 +54,7 @@ public class CooledFragment extends BaseBindingFragment<CleanDoneLayoutBase> {
 
         cardRam = binding.doneCardRam;
         cardApk = binding.doneCardApk;
-        cardCache = binding.doneCardCpu;
+        cardCache = binding.doneCardCache;
         cardTips = binding.doneCardTips;
 
         // Each card is shown depending on its own stored time and a limit of 60
@@ -81,10 +81,10 @@ public class CooledFragment extends BaseBindingFragment<CleanDoneLayoutBase> {
             cardApk.setVisibility(View.GONE);
         }
         backButton = binding.headerBinding.backIcon;
-        // Indexes 0 to 3 follow binding ids (Ram 0, Cpu 1, Apk 2, Tips 3), not the card order
+        // Indexes 0 to 3 follow binding ids (Ram 0, Cache 1, Apk 2, Tips 3), not the card order
         // above.
         binding.cardButtonRam.setOnClickListener(new CoolerClickListener(this,0));
-        binding.cardButtonCpu.setOnClickListener(new CoolerClickListener(this,1));
+        binding.cardButtonCache.setOnClickListener(new CoolerClickListener(this,1));
         binding.cardButtonApk.setOnClickListener(new CoolerClickListener(this,2));
         binding.cardButtonTips.setOnClickListener(new CoolerClickListener(this,3));
 
