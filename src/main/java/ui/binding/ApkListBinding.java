@@ -72,7 +72,7 @@ public class ApkListBinding extends ApkDeleteBinding {
         long countFlags = flags & 25L;
         if (countFlags != 0L) {
             if (model != null) {
-                countField = (ObservableLong) model.count;
+                countField = model.count;
             }
 
             this.updateRegistration(0, countField);

@@ -105,7 +105,7 @@ public class CleanDoneBindingImpl extends ResultBindingBase {
         if ((flags & 0b1101) != 0L) {
             // 청소 크기 Binding
             if (cleanupState != null) {
-                cleanSize = (ObservableLong) cleanupState.cleanedSize;
+                cleanSize = cleanupState.cleanedSize;
             }
 
             updateRegistration(0, cleanSize);

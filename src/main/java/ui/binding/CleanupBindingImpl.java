@@ -68,7 +68,7 @@ public class CleanupBindingImpl extends AbstractCleanupBinding {
         if ((flags & 7L) != 0L) {
             // 청소 크기
             if (cleanState != null) {
-                cleanSize = (ObservableLong) cleanState.cleanedSize;
+                cleanSize = cleanState.cleanedSize;
             }
 
             // Runs even with a null state, so slot 0 always follows the current state's

@@ -81,7 +81,7 @@ public class WelcomeBindingImpl extends ItemBindingBase {
         ObservableBoolean observableBool = null;
         if ((flags & 7L) != 0L) {
             if (model != null) {
-                observableBool = (ObservableBoolean) model.isAgreed;
+                observableBool = model.isAgreed;
             }
 
             // Runs even when observableBool is null, so slot 0 always follows the current model. A

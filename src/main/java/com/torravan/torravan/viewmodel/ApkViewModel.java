@@ -37,7 +37,7 @@ public class ApkViewModel extends ViewModel {
 
     public void loadApks() {
         deleteState.setValue(ApkDeletingState.INIT);
-        ObservableLong size = (ObservableLong) scanState.count;
+        ObservableLong size = scanState.count;
         // Notifies only when the value actually changes.
         if (0L != size.get()) {
             size.set(0L);

@@ -25,7 +25,7 @@ public class CacheViewModel extends ViewModel {
      * here.
      */
     public void resetState() {
-        ObservableLong cacheSize = (ObservableLong) cacheInfo.cleanedSize;
+        ObservableLong cacheSize = cacheInfo.cleanedSize;
         if (0L != cacheSize.get()) {
             cacheSize.set(0L);
             cacheSize.notifyChange();

@@ -48,23 +48,23 @@ public class MainFragment extends BaseAdFragment<MainFragmentBinding> {
         // Scoped to the activity so the state is shared with other fragments of the same activity.
         viewModel = new ViewModelProvider(requireActivity()).get(MainViewModel.class);
         
-        ((MainFragmentBinding) binding).setState(viewModel.deviceInfo);
-        ((MainFragmentBinding) binding).setRamInfo(viewModel.ramInfo);
-        ((MainFragmentBinding) binding).setStorageInfo(viewModel.storageInfo);
+        binding.setState(viewModel.deviceInfo);
+        binding.setRamInfo(viewModel.ramInfo);
+        binding.setStorageInfo(viewModel.storageInfo);
         
-        ((MainFragmentBinding) binding).mainButton
+        binding.mainButton
                 .setOnClickListener(new MainFragmentClickListener(this,0));
-        ((MainFragmentBinding) binding).header.actionButton.setOnClickListener(new MainFragmentClickListener(this,1));
-        ((MainFragmentBinding) binding).ramCard.setOnClickListener(new MainFragmentClickListener(this,2));
-        ((MainFragmentBinding) binding).cacheCard.setOnClickListener(new MainFragmentClickListener(this,3));
-        ((MainFragmentBinding) binding).cpuCard.setOnClickListener(new MainFragmentClickListener(this,4));
-        ((MainFragmentBinding) binding).apkCard.setOnClickListener(new MainFragmentClickListener(this,5));
-        ((MainFragmentBinding) binding).batteryCard.setOnClickListener(new MainFragmentClickListener(this,6));
+        binding.header.actionButton.setOnClickListener(new MainFragmentClickListener(this,1));
+        binding.ramCard.setOnClickListener(new MainFragmentClickListener(this,2));
+        binding.cacheCard.setOnClickListener(new MainFragmentClickListener(this,3));
+        binding.cpuCard.setOnClickListener(new MainFragmentClickListener(this,4));
+        binding.apkCard.setOnClickListener(new MainFragmentClickListener(this,5));
+        binding.batteryCard.setOnClickListener(new MainFragmentClickListener(this,6));
     }
     
     @Override
     public void initAdContainer() {
-        adContainer = ((MainFragmentBinding) binding).adContainer;
+        adContainer = binding.adContainer;
     }
     
     @Override
@@ -74,7 +74,7 @@ public class MainFragment extends BaseAdFragment<MainFragmentBinding> {
         // Queues the refresh on the handler instead of running it inline.
         handler.post(refreshRunnable);
         
-        ObservableInt ramUsage = (ObservableInt) viewModel.ramInfo.usedPercent;
+        ObservableInt ramUsage = viewModel.ramInfo.usedPercent;
         
         //get used RAM info
         ActivityManager manager = (ActivityManager) viewModel.context.getSystemService(Context.ACTIVITY_SERVICE);
@@ -89,7 +89,7 @@ public class MainFragment extends BaseAdFragment<MainFragmentBinding> {
             ramUsage.set(usedRAMPercentage);
         }
         
-        ObservableInt storageUsage = (ObservableInt) viewModel.storageInfo.usedPercent;
+        ObservableInt storageUsage = viewModel.storageInfo.usedPercent;
         //get used storage percentage
         int usedStoragePercentage = 100 - (int) ((new StatFs(Environment.getDataDirectory().getPath()).getAvailableBytes() / (double) new
                 StatFs(Environment.getDataDirectory().getPath()).getTotalBytes()) * 100.0);
@@ -101,7 +101,7 @@ public class MainFragment extends BaseAdFragment<MainFragmentBinding> {
     
     @Override
     public void initViews() {
-        headerView = ((MainFragmentBinding) binding).header;
+        headerView = binding.header;
     }
     
     

@@ -76,18 +76,18 @@ public class ApkDeleteFragment extends BaseAdFragment<ApkDeleteBinding> implemen
         
         PermissionHelper.requestFileAccess(this, new ApkDeleteCallbacks(this));
         
-        ((ApkDeleteBinding) binding).setScanState(viewModel.scanState);
+        binding.setScanState(viewModel.scanState);
         viewModel.apkFiles.observe(getViewLifecycleOwner(), new ApkDeleteObserver(this,1));
         
-        ((ApkDeleteBinding) binding).backHeader.backIcon.setOnClickListener(new ApkDeleteClickListener(this,0));
-        ((ApkDeleteBinding) binding).mainButton.actionButton.setOnClickListener(new ApkDeleteClickListener(this,1));
+        binding.backHeader.backIcon.setOnClickListener(new ApkDeleteClickListener(this,0));
+        binding.mainButton.actionButton.setOnClickListener(new ApkDeleteClickListener(this,1));
         
         adapter = new ApkAdapter();
         // The adapter reports checkbox changes to this fragment, which copies them into the view
         // model.
         adapter.listener = this;
-        ((ApkDeleteBinding) binding).apkList.setAdapter(adapter);
-        ((ApkDeleteBinding) binding).apkList
+        binding.apkList.setAdapter(adapter);
+        binding.apkList
                 .setLayoutManager(new LinearLayoutManager(getContext(), LinearLayoutManager.VERTICAL, false));
     }
     
@@ -109,7 +109,7 @@ public class ApkDeleteFragment extends BaseAdFragment<ApkDeleteBinding> implemen
     
     @Override
     public void initViews() {
-        headerView = ((ApkDeleteBinding) binding).backHeader;
+        headerView = binding.backHeader;
     }
     
     @Override

@@ -31,7 +31,7 @@ public class ApkDeletedFragment extends BaseDoneFragment<CleanDoneBindingBase> {
     
     @Override
     public void initAdContainer() {
-        adContainer = ((CleanDoneBindingBase) binding).adTemplate;
+        adContainer = binding.adTemplate;
     }
     
     @Override
@@ -41,10 +41,10 @@ public class ApkDeletedFragment extends BaseDoneFragment<CleanDoneBindingBase> {
         cleanHistory.getPreferences().edit().putLong("APK_MADE_MS", System.currentTimeMillis()).apply();
         
         
-        cardRam = ((CleanDoneBindingBase) binding).doneCardRam;
-        cardCache = ((CleanDoneBindingBase) binding).doneCardCache;
-        cardCpu = ((CleanDoneBindingBase) binding).doneCardCpu;
-        cardTips = ((CleanDoneBindingBase) binding).doneCardTips;
+        cardRam = binding.doneCardRam;
+        cardCache = binding.doneCardCache;
+        cardCpu = binding.doneCardCpu;
+        cardTips = binding.doneCardTips;
         
         
         // Each done card is shown only when its own action's timestamp is older than 60, per
@@ -75,14 +75,14 @@ public class ApkDeletedFragment extends BaseDoneFragment<CleanDoneBindingBase> {
         
         
         // The back header's action button is used as the header view.
-        headerView = ((CleanDoneBindingBase) binding).backHeader.backIcon;
+        headerView = binding.backHeader.backIcon;
         
-        ((CleanDoneBindingBase) binding).cardButtonCache
+        binding.cardButtonCache
                 .setOnClickListener(new ApkDeletedClickListener(this,0));
-        ((CleanDoneBindingBase) binding).cardButtonCpu.
+        binding.cardButtonCpu.
                 setOnClickListener(new ApkDeletedClickListener(this,1));
-        ((CleanDoneBindingBase) binding).cardButtonRam.setOnClickListener(new ApkDeletedClickListener(this,2));
-        ((CleanDoneBindingBase) binding).cardButtonTips.setOnClickListener(new ApkDeletedClickListener(this,3));
+        binding.cardButtonRam.setOnClickListener(new ApkDeletedClickListener(this,2));
+        binding.cardButtonTips.setOnClickListener(new ApkDeletedClickListener(this,3));
         
     }
     

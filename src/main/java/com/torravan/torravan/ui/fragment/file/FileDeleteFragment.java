@@ -6,7 +6,6 @@ import android.os.Bundle;
 import android.view.View;
 
 import androidx.activity.result.ActivityResultLauncher;
-import androidx.databinding.ObservableBoolean;
 import androidx.lifecycle.ViewModelProvider;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
@@ -108,7 +107,7 @@ public class FileDeleteFragment extends HiltBaseFragment implements ItemSelectLi
                 }
             }
         }
-        ((ObservableBoolean) viewModel.uiState.hasSelection).set(anySelected);
+        viewModel.uiState.hasSelection.set(anySelected);
     }
 
 
