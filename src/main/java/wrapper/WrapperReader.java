@@ -4,18 +4,18 @@ import android.os.IBinder;
 import android.os.IInterface;
 import android.os.Parcel;
 
-import dynamic.ObjectWrapper;
+import com.google.android.gms.dynamic.IObjectWrapper;
 
 public final class WrapperReader {
 
     /** Reads the wrapper binder from a reply, and recycles the reply. */
-    public static ObjectWrapper readWrapper(Parcel reply) {
+    public static IObjectWrapper readWrapper(Parcel reply) {
         IBinder binder = reply.readStrongBinder();
         reply.recycle();
         if (binder == null) {
             return null;
         }
         IInterface local = binder.queryLocalInterface("com.google.android.gms.dynamic.IObjectWrapper");
-        return local instanceof ObjectWrapper ? (ObjectWrapper) local : () -> binder;
+        return local instanceof IObjectWrapper ? (IObjectWrapper) local : () -> binder;
     }
 }

@@ -3,9 +3,9 @@ package wrappers;
 import android.os.Binder;
 import android.os.IBinder;
 
-import dynamic.ObjectWrapper;
+import com.google.android.gms.dynamic.IObjectWrapper;
 
-public final class WrappedObject<T> extends Binder implements ObjectWrapper {
+public final class WrappedObject<T> extends Binder implements IObjectWrapper {
     public final T value;
 
     public WrappedObject(T value) {

@@ -3,10 +3,10 @@ package app.ads;
 import android.os.IBinder;
 import android.os.IInterface;
 
-import dynamic.ObjectWrapper;
+import com.google.android.gms.dynamic.IObjectWrapper;
 
 public interface AdLoaderService extends IInterface {
 
-    IBinder loadAd(ObjectWrapper first, ObjectWrapper second, ObjectWrapper third, int value);
+    IBinder loadAd(IObjectWrapper first, IObjectWrapper second, IObjectWrapper third, int value);
 
 }

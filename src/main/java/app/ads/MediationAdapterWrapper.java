@@ -2,7 +2,7 @@ package app.ads;
 
 import android.os.RemoteException;
 
-import dynamic.ObjectWrapper;
+import com.google.android.gms.dynamic.IObjectWrapper;
 
 public abstract class MediationAdapterWrapper {
     public Delegate delegate;
@@ -14,6 +14,6 @@ public abstract class MediationAdapterWrapper {
 
         void showInterstitial() throws RemoteException;
 
-        void showInterstitialWithContext(ObjectWrapper context) throws RemoteException;
+        void showInterstitialWithContext(IObjectWrapper context) throws RemoteException;
     }
 }

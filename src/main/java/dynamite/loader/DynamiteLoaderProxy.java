@@ -6,7 +6,7 @@ import android.os.RemoteException;
 
 import binder.BinderProxy;
 import binder.ParcelHelper;
-import dynamic.ObjectWrapper;
+import com.google.android.gms.dynamic.IObjectWrapper;
 import wrapper.WrapperReader;
 
 /**
@@ -19,7 +19,7 @@ public final class DynamiteLoaderProxy extends BinderProxy {
         super(iBinder, "com.google.android.gms.dynamite.IDynamiteLoader");
     }
 
-    public final ObjectWrapper loadModule(ObjectWrapper wrap, String module, int version) throws RemoteException {
+    public final IObjectWrapper loadModule(IObjectWrapper wrap, String module, int version) throws RemoteException {
         Parcel parcel = obtainData();
         ParcelHelper.writeInterface(parcel, wrap);
         parcel.writeString(module);
@@ -28,7 +28,7 @@ public final class DynamiteLoaderProxy extends BinderProxy {
         return WrapperReader.readWrapper(transact(4, parcel));
     }
 
-    public final ObjectWrapper loadModuleFromHost(ObjectWrapper wrap, String module, int version, ObjectWrapper extraWrapper) throws RemoteException {
+    public final IObjectWrapper loadModuleFromHost(IObjectWrapper wrap, String module, int version, IObjectWrapper extraWrapper) throws RemoteException {
         Parcel parcel = obtainData();
         ParcelHelper.writeInterface(parcel, wrap);
         parcel.writeString(module);
@@ -39,7 +39,7 @@ public final class DynamiteLoaderProxy extends BinderProxy {
         return WrapperReader.readWrapper(transact(8, parcel));
     }
 
-    public final ObjectWrapper loadVersionedModule(ObjectWrapper wrap, String module, boolean flag, long version) throws RemoteException {
+    public final IObjectWrapper loadVersionedModule(IObjectWrapper wrap, String module, boolean flag, long version) throws RemoteException {
         Parcel parcel = obtainData();
         ParcelHelper.writeInterface(parcel, wrap);
         parcel.writeString(module);
@@ -51,7 +51,7 @@ public final class DynamiteLoaderProxy extends BinderProxy {
         return WrapperReader.readWrapper(transact(7, parcel));
     }
 
-    public final ObjectWrapper queryModuleVersion(ObjectWrapper wrap, String module, int version) throws RemoteException {
+    public final IObjectWrapper queryModuleVersion(IObjectWrapper wrap, String module, int version) throws RemoteException {
         Parcel parcel = obtainData();
         ParcelHelper.writeInterface(parcel, wrap);
         parcel.writeString(module);

@@ -6,7 +6,7 @@ import android.os.RemoteException;
 
 import binder.BinderProxy;
 import binder.ParcelHelper;
-import dynamic.ObjectWrapper;
+import com.google.android.gms.dynamic.IObjectWrapper;
 import wrapper.WrapperReader;
 
 /**
@@ -18,7 +18,7 @@ public final class DynamiteLoaderV2Proxy extends BinderProxy {
         super(iBinder, "com.google.android.gms.dynamite.IDynamiteLoaderV2");
     }
 
-    public final ObjectWrapper loadModuleV2(ObjectWrapper wrap, String module, int version, ObjectWrapper extraWrapper) throws RemoteException {
+    public final IObjectWrapper loadModuleV2(IObjectWrapper wrap, String module, int version, IObjectWrapper extraWrapper) throws RemoteException {
         Parcel parcel = obtainData();
         ParcelHelper.writeInterface(parcel, wrap);
         parcel.writeString(module);
@@ -28,7 +28,7 @@ public final class DynamiteLoaderV2Proxy extends BinderProxy {
         return WrapperReader.readWrapper(transact(3, parcel));
     }
 
-    public final ObjectWrapper queryModuleVersionV2(ObjectWrapper wrap, String module, int version, ObjectWrapper extraWrapper) throws RemoteException {
+    public final IObjectWrapper queryModuleVersionV2(IObjectWrapper wrap, String module, int version, IObjectWrapper extraWrapper) throws RemoteException {
         Parcel parcel = obtainData();
         ParcelHelper.writeInterface(parcel, wrap);
         parcel.writeString(module);
