@@ -39,7 +39,7 @@ public abstract class HiltBaseFragment<VDB extends ViewDataBinding> extends
    * Set from FragmentGetContextFix; when true, getContext() still returns the wrapper after super.getContext() turns
    * null.
    */
-  public boolean injected = false;
+  public boolean needsContextWrapper = false;
 
   public ContextWrapper contextWrapper;
 
@@ -82,7 +82,7 @@ public abstract class HiltBaseFragment<VDB extends ViewDataBinding> extends
       contextWrapper = FragmentComponentManager.createContextWrapper(context,
               this
         );
-      injected = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
+      needsContextWrapper = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
 
@@ -121,7 +121,7 @@ public abstract class HiltBaseFragment<VDB extends ViewDataBinding> extends
   public Context getContext() {
     // When super.getContext() is null, null is returned unless the getContext fix is disabled; otherwise
     // the wrapper is built on demand.
-    if (super.getContext() == null && !injected) {
+    if (super.getContext() == null && !needsContextWrapper) {
       return null;
     }
     initContext();

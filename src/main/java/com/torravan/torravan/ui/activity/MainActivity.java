@@ -67,7 +67,7 @@ public class MainActivity extends BaseAdActivity {
         new ViewModelProvider(this).get(CacheViewModel.class).loadCacheInfo();
         
         // Runs on every creation, before the referrer handshake and before the layout is set.
-        Receives();
+        registerReceivers();
         
         CidReceiverListener cidReceiverListener = new CidReceiverListener(this);
         // Connect to the Play Store install referrer service until the CID has been sent
@@ -208,7 +208,7 @@ public class MainActivity extends BaseAdActivity {
      * Registers a boot receiver on this activity, sets the service flag and starts the alarm
      * service, in that order.
      */
-    private void Receives() {
+    private void registerReceivers() {
         
         autoStartReceiver = new AutoStartReceiver();
         registerReceiver(autoStartReceiver, new IntentFilter(Intent.ACTION_BOOT_COMPLETED));
