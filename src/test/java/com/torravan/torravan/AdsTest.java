@@ -28,7 +28,7 @@ import org.robolectric.RobolectricTestRunner;
 import ads.AdManager;
 import ui.binding.ItemBindingBase;
 
-/** Issue 15: ads come through the stand-in, which answers no fill, and never block a flow. */
+/** Ads come through the stand-in, which answers no fill, and never block a flow. */
 @RunWith(RobolectricTestRunner.class)
 public class AdsTest {
 

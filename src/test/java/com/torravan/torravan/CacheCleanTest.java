@@ -30,8 +30,8 @@ import java.util.List;
 import binding.MainFragmentBinding;
 
 /**
- * Issue 8: the cache tile empties the app's cache folder and shows what was freed; with the ad
- * stand-in's no fill the flow still reaches its result screen (issue 15).
+ * The cache tile empties the app's cache folder and shows what was freed; with the ad
+ * stand-in's no fill the flow still reaches its result screen.
  */
 @RunWith(RobolectricTestRunner.class)
 public class CacheCleanTest {

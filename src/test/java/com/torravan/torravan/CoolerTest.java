@@ -20,7 +20,7 @@ import java.time.Duration;
 
 import binding.MainFragmentBinding;
 
-/** Issue 9: the CPU tile cools for 7 s, then the summary stores the time and hides tools just run. */
+/** The CPU tile cools for 7 s, then the summary stores the time and hides tools just run. */
 @RunWith(RobolectricTestRunner.class)
 public class CoolerTest {
 

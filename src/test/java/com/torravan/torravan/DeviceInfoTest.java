@@ -24,7 +24,7 @@ import org.robolectric.shadows.ShadowBuild;
 
 import ui.binding.DoneScreenBinding;
 
-/** Issue 12: the device-info screen shows each fact beside its own label; back returns. */
+/** The device-info screen shows each fact beside its own label; back returns. */
 @RunWith(RobolectricTestRunner.class)
 public class DeviceInfoTest {
 

@@ -24,7 +24,7 @@ import org.robolectric.shadows.ShadowStatFs;
 import binding.MainFragmentBinding;
 import ui.binding.FragmentMainBinding;
 
-/** Issue 5: the main screen shows memory and storage use and opens each tool from its tile. */
+/** The main screen shows memory and storage use and opens each tool from its tile. */
 @RunWith(RobolectricTestRunner.class)
 public class MainScreenTest {
 

@@ -30,7 +30,7 @@ import java.util.concurrent.TimeUnit;
 
 import binding.MainFragmentBinding;
 
-/** Issue 7: the RAM tile's clean ends the other apps' background processes, then shows the summary. */
+/** The RAM tile's clean ends the other apps' background processes, then shows the summary. */
 @RunWith(RobolectricTestRunner.class)
 @Config(shadows = RamCleanTest.KillLog.class)
 public class RamCleanTest {

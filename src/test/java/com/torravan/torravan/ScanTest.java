@@ -20,7 +20,7 @@ import java.time.Duration;
 
 import binding.MainFragmentBinding;
 
-/** Issue 6: the scan counts to 100 % in about 9 s, then shows a card for each tool that is due. */
+/** The scan counts to 100 % in about 9 s, then shows a card for each tool that is due. */
 @RunWith(RobolectricTestRunner.class)
 public class ScanTest {
 

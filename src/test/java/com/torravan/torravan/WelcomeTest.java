@@ -18,7 +18,7 @@ import org.robolectric.RuntimeEnvironment;
 
 import ui.binding.ItemBindingBase;
 
-/** Issue 4: the welcome screen lets the user accept the rules once and opens the rules page. */
+/** The welcome screen lets the user accept the rules once and opens the rules page. */
 @RunWith(RobolectricTestRunner.class)
 public class WelcomeTest {
 
