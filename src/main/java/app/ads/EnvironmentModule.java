@@ -1,6 +1,0 @@
-package app.ads;
-
-import javax.inject.Provider;
-
-public interface EnvironmentModule extends Provider<AdEnvironment> {
-}
