@@ -3,7 +3,7 @@ package client;
 import api.Api;
 
 public abstract class BaseClient<T> implements Api.Client {
-    public SectionBinding connectionInfo;
+    public ConnectionInfo connectionInfo;
     public int serviceId;
 
     public abstract boolean isConnecting();

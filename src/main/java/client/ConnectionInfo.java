@@ -1,5 +1,5 @@
 package client;
 
-public class SectionBinding {
+public class ConnectionInfo {
     public TelemetryConfiguration telemetryConfig;
 }

@@ -12,7 +12,7 @@ import api.Api;
 import client.BaseClient;
 import client.MethodInvocation;
 import client.RootTelemetryConfig;
-import client.SectionBinding;
+import client.ConnectionInfo;
 import client.TelemetryConfigStore;
 import client.TelemetryConfiguration;
 import tasks.OnCompleteListener;
@@ -42,7 +42,7 @@ public final class TelemetryCompleteListener<T> implements OnCompleteListener<T>
     public static TelemetryConfiguration findRateLimit(
             com.google.android.gms.common.api.internal.ConnectedApiClient<?> clientInfo, BaseClient<?> baseClient,
             int clientId) {
-        SectionBinding connectionInfo = baseClient.connectionInfo;
+        ConnectionInfo connectionInfo = baseClient.connectionInfo;
         if (connectionInfo == null) {
             return null;
         }
