@@ -13,7 +13,7 @@ import androidx.navigation.fragment.NavHostFragment;
 import ads.AdManager;
 
 /**
- * Timed progress screen: onFinished runs delayMs after the view is created; navigateToMain then
+ * Timed progress screen: onFinished runs delayMs after the view is created; showResult then
  * moves on to the result screen through navigateNext.
  */
 public abstract class BaseCleanupFragment<VDB extends ViewDataBinding> extends DataBindingFragment<VDB> {
@@ -41,7 +41,7 @@ public abstract class BaseCleanupFragment<VDB extends ViewDataBinding> extends D
     }
 
     // moves on to the result screen through the main looper
-    public void navigateToMain() {
+    public void showResult() {
         steps.post(this::navigateNext);
     }
 

@@ -19,7 +19,7 @@ import app.startup.AppInitializer;
 
 /**
  * Progress screen: waits scheduleDelay, then runs startWork. When the work is done the subclass
- * calls navigateToMain, which moves on to the result screen through onFinished.
+ * calls showResult, which moves on to the result screen through onFinished.
  */
 public abstract class BaseProgressFragment<VDB extends ViewDataBinding> extends DataBindingFragment<VDB> {
     public long scheduleDelay;
@@ -49,7 +49,7 @@ public abstract class BaseProgressFragment<VDB extends ViewDataBinding> extends 
     }
 
     // the work is done: move on through the main looper
-    public void navigateToMain() {
+    public void showResult() {
         handler.post(this::onFinished);
     }
 

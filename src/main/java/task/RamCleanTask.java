@@ -42,7 +42,7 @@ public final class RamCleanTask implements Runnable {
                 return;
             }
             LoadingDots.stopLoading();
-            fragment.navigateToMain();
+            fragment.showResult();
             fragment.loadInterstitialAd();
         });
         thread.quitSafely();

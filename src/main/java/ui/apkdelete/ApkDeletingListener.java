@@ -34,7 +34,7 @@ public final class ApkDeletingListener implements Observer<ApkDeletingState>,
             LoadingDots.startLoading(fragment.binding.textDeleting);
         } else if (ordinal == 3 || ordinal == 4) {
             LoadingDots.stopLoading();
-            fragment.navigateToMain();
+            fragment.showResult();
         }
     }
 

@@ -35,7 +35,7 @@ public final class DeletingCallbacks implements Observer, ActivityResultCallback
     if(ordinal != 1) {
       if(ordinal == 3 || ordinal == 4) {
         LoadingDots.stopLoading();
-        fragment.navigateToMain();
+        fragment.showResult();
       }
     } else LoadingDots.startLoading(((DeletingBinding)fragment.binding).deletingText);
   }

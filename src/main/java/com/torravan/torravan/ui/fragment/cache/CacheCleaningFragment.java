@@ -73,7 +73,7 @@ public class CacheCleaningFragment extends BaseCleanupFragment<AbstractCleanupBi
         // result screen opens.
         viewModel.preferences.getPreferences().edit().putLong("LAST_TIME_CACHE_CLEARED", currentTimeMillis).apply();
         LoadingDots.stopLoading();
-        navigateToMain();
+        showResult();
         showAd();
     }
 

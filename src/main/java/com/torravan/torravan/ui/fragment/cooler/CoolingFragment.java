@@ -41,7 +41,7 @@ public class CoolingFragment extends BaseCleanupFragment<AnimationContainerBindi
         // The dots were started on binding.textCpuCooling and are stopped before leaving the
         // screen.
         LoadingDots.stopLoading();
-        navigateToMain();
+        showResult();
         showAd();
     }
 

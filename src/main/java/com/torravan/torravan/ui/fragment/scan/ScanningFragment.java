@@ -41,7 +41,7 @@ public class ScanningFragment extends BaseProgressFragment<ScanningProgressBindi
             handler.removeCallbacksAndMessages(null);
             handler = null;
         }
-        // Without this the 90 ms ticker keeps reposting itself and still reaches navigateToMain
+        // Without this the 90 ms ticker keeps reposting itself and still reaches showResult
         // after the screen is stopped.
         mainHandler.removeCallbacksAndMessages(null);
     }
@@ -74,7 +74,7 @@ public class ScanningFragment extends BaseProgressFragment<ScanningProgressBindi
                     mainHandler.postDelayed(this, 90);
                 } else {
                     LoadingDots.stopLoading();
-                    navigateToMain();
+                    showResult();
                     loadInterstitialAd();
                 }
             }
