@@ -19,7 +19,7 @@ import ads.AdManager;
 public abstract class BaseCleanupFragment<VDB extends ViewDataBinding> extends DataBindingFragment<VDB> {
     public long delayMs;
     // cancelled with the view, so a screen left early never moves on from where it was
-    private final Handler steps = new Handler(Looper.getMainLooper());
+    private final Handler handler = new Handler(Looper.getMainLooper());
 
     public abstract void initDelay();
 
@@ -31,18 +31,18 @@ public abstract class BaseCleanupFragment<VDB extends ViewDataBinding> extends D
     public void onViewCreated(@NonNull View view, Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
         initDelay();
-        steps.postDelayed(this::onFinished, delayMs);
+        handler.postDelayed(this::onFinished, delayMs);
     }
 
     @Override
     public void onDestroyView() {
         super.onDestroyView();
-        steps.removeCallbacksAndMessages(null);
+        handler.removeCallbacksAndMessages(null);
     }
 
     // moves on to the result screen through the main looper
     public void showResult() {
-        steps.post(this::navigateNext);
+        handler.post(this::navigateNext);
     }
 
     public void navigate(NavDirections directions) {
