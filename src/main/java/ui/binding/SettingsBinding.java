@@ -67,8 +67,9 @@ public class SettingsBinding extends DoneScreenBinding {
                 (SectionBinding) bindings[7],
                 (SectionBinding) bindings[9],
                 (SectionBinding) bindings[6]);
-        // Children are handled here only when present, but executeBindings(), hasPendingBindings() and invalidateAll() call all eight without
-        // a check, so every included layout must be inflated.
+        // Children are handled here only when present, but executeBindings(), hasPendingBindings()
+        // and invalidateAll() call all eight without a check, so every included layout must be
+        // inflated.
         if (ramSection != null) {
             setContainedBinding(ramSection);
         }
@@ -96,7 +97,8 @@ public class SettingsBinding extends DoneScreenBinding {
             setContainedBinding(sectionSeven);
         }
         root.setTag(R.id.dataBinding, this);
-        // invalidateAll() runs last, after each child's mContainingBinding field is set, because it calls invalidateAll() on every child.
+        // invalidateAll() runs last, after each child's mContainingBinding field is set, because it
+        // calls invalidateAll() on every child.
         invalidateAll();
     }
 
@@ -131,8 +133,8 @@ public class SettingsBinding extends DoneScreenBinding {
 
     /**
      * Each handler sets one bit, from 0x1 here up to 0x80 for the header, and returns true only
-     * for fieldId 0. executeBindings() tests none of these low bits; they only keep hasPendingBindings() true until the next
-     * pass.
+     * for fieldId 0. executeBindings() tests none of these low bits; they only keep
+     * hasPendingBindings() true until the next pass.
      */
     private boolean onChangeSectionFive(SectionBinding ViewDataBinding, int fieldId) {
         if (fieldId == 0) {
