@@ -22,27 +22,27 @@ public final class AdOverlayParcel extends BaseParcelable {
   public final IBinder extraBinder;
 
   /**
-   * binder1 becomes an AppEventListener. It is the local object when the binder lives in this
+   * listenerBinder becomes an AppEventListener. It is the local object when the binder lives in this
    * process and a proxy otherwise. A null binder gives a null listener.
    */
-  public AdOverlayParcel(boolean flag, IBinder binder1, IBinder binder2) {
+  public AdOverlayParcel(boolean flag, IBinder listenerBinder, IBinder extraBinder) {
     AppEventListener eventListener;
     this.flag = flag;
-    if (binder1 != null) {
+    if (listenerBinder != null) {
       int i = StubBase.marker;
       // This descriptor must equal the one the listener stub registers, or an in-process binder is
       // always wrapped in a proxy.
-      IInterface queryLocalInterface = binder1.queryLocalInterface("com.google.android.gms.ads.internal.client.IAppEventListener");
+      IInterface queryLocalInterface = listenerBinder.queryLocalInterface("com.google.android.gms.ads.internal.client.IAppEventListener");
       if (queryLocalInterface instanceof AppEventListener) {
         eventListener = (AppEventListener) queryLocalInterface;
       } else {
-        eventListener = new AppEventListenerProxy(binder1);
+        eventListener = new AppEventListenerProxy(listenerBinder);
       }
     } else {
       eventListener = null;
     }
     this.listener = eventListener;
-    this.extraBinder = binder2;
+    this.extraBinder = extraBinder;
   }
 
   @Override

@@ -14,7 +14,7 @@ public final class AdOverlayParcelCreator implements Parcelable.Creator {
     // stay false or null.
     int end = ParcelReader.readHeader(parcel);
     boolean flag = false;
-    IBinder binder2 = null;
+    IBinder extraBinder = null;
     while (parcel.dataPosition() < end) {
       int i = parcel.readInt();
       // the low 16 bits hold the field id
@@ -24,7 +24,7 @@ public final class AdOverlayParcelCreator implements Parcelable.Creator {
           if (c != 3) {
             ParcelReader.skipField(parcel, i);
           } else {
-            binder2 = ParcelReader.readBinder(parcel, i);
+            extraBinder = ParcelReader.readBinder(parcel, i);
           }
         } else {
           // Field 2 holds the listener binder, which the AdOverlayParcel constructor turns back
@@ -36,7 +36,7 @@ public final class AdOverlayParcelCreator implements Parcelable.Creator {
       }
     }
     ParcelReader.ensureAtEnd(parcel, end);
-    return new AdOverlayParcel(flag, binder, binder2);
+    return new AdOverlayParcel(flag, binder, extraBinder);
   }
 
   @Override

@@ -30,8 +30,8 @@ public abstract class ItemBindingBase extends ViewDataBinding {
      */
     public ItemBindingBase(Object bindingComponent, View view, int localFieldCount,
                            AppCompatButton button, AppCompatCheckBox checkBox,ConstraintLayout layout, AppCompatImageView imageFile,
-                           AppCompatImageView imageView, AppCompatTextView textCache,AppCompatTextView textFile, AppCompatTextView textView,
-                           AppCompatTextView textKiloBytes, AppCompatTextView viewFiles) {
+                           AppCompatImageView imageView, AppCompatTextView textIHaveRead,AppCompatTextView textPleaseRead, AppCompatTextView textView,
+                           AppCompatTextView textWelcome, AppCompatTextView welcomeHeader) {
         super(bindingComponent, view, localFieldCount);
 
         this.button = button;

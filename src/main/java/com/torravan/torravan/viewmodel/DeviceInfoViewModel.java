@@ -56,9 +56,9 @@ public class DeviceInfoViewModel extends ViewModel {
             while (scanner.hasNextLine()) {
                 // The key side may carry tabs before the colon, hence contains instead of equals.
                 // A later match overwrites an earlier one, so the last matching line wins.
-                String[] arr = scanner.nextLine().split(": ");
-                if (arr.length > 1 && arr[0].contains("Hardware")) {
-                    processorModel = arr[1];
+                String[] parts = scanner.nextLine().split(": ");
+                if (parts.length > 1 && parts[0].contains("Hardware")) {
+                    processorModel = parts[1];
                 }
             }
         } catch (Exception e) {

@@ -97,10 +97,10 @@ public class ApkDeleteFragment extends BaseAdFragment<ApkDeleteBinding> implemen
         ApkItemData itemData = (ApkItemData) o;
         
         if (viewModel.apkFiles.getValue() != null) {
-            for (ApkItemData lItemData : viewModel.apkFiles.getValue()) {
+            for (ApkItemData apkItem : viewModel.apkFiles.getValue()) {
                 // The match relies on ApkItemData.equals, not on identity.
-                if (lItemData.equals(itemData)) {
-                    lItemData.selected.set(itemData.selected.get());
+                if (apkItem.equals(itemData)) {
+                    apkItem.selected.set(itemData.selected.get());
                 }
             }
         }
