@@ -639,9 +639,9 @@ public class DispatchHolder implements AdEventListener, ScriptCallback, ErrorLis
             try {
                 return newHelper().create(keyFormat);
             } catch (KeyParseException e) {
-                String name2 = ((Class) ((KeyManager) this.secondary).getKeyFactory().formatClass).getName();
-                if (name2.length() != 0) {
-                    name = "Failures parsing proto of type ".concat(name2);
+                String typeName = ((Class) ((KeyManager) this.secondary).getKeyFactory().formatClass).getName();
+                if (typeName.length() != 0) {
+                    name = "Failures parsing proto of type ".concat(typeName);
                 } else {
                     name = new String("Failures parsing proto of type ");
                 }

@@ -67,24 +67,24 @@ public final class AesGcmSivKeyProto extends ProtoMessage<AesGcmSivKeyProto, Siv
     // Maps the stored enum number to its value; unknown numbers map to 1
     public final int getOutputPrefixType() {
         int i = this.outputPrefixType;
-        int i2 = 3;
+        int value = 3;
         switch (i) {
             case 0:
-                i2 = 2;
+                value = 2;
                 break;
             case 1:
                 break;
             case 2:
-                i2 = 4;
+                value = 4;
                 break;
             case 3:
-                i2 = 5;
+                value = 5;
                 break;
             default:
-                i2 = 0;
+                value = 0;
                 break;
         }
-        return i2 == 0 ? 1 : i2;
+        return value == 0 ? 1 : value;
     }
 
     public final KeyMaterial getKeyMaterial() {

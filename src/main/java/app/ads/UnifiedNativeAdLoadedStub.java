@@ -10,7 +10,7 @@ public abstract class UnifiedNativeAdLoadedStub extends BinderStub implements Na
     }
 
     @Override
-    public final boolean dispatchTransaction(int i, Parcel parcel, Parcel parcel2, int i2) {
+    public final boolean dispatchTransaction(int i, Parcel parcel, Parcel reply, int flags) {
         UnifiedNativeAdHandle nativeAd = null;
         if (i != 1) {
             return false;
@@ -25,7 +25,7 @@ public abstract class UnifiedNativeAdLoadedStub extends BinderStub implements Na
             }
         }
         onUnifiedNativeAdLoaded(nativeAd);
-        parcel2.writeNoException();
+        reply.writeNoException();
         return true;
     }
 }
